@@ -1,0 +1,8 @@
+/**
+ * Elements in this package are qualified with this namespace unless an annotation says otherwise.
+ */
+@XmlSchema(namespace = "http://www.brarolin.com/capoeira/V1", elementFormDefault = XmlNsForm.QUALIFIED)
+package com.brarolin.axn.business.capoeira.data.repair;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

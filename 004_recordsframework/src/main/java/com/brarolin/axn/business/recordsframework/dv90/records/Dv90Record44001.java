@@ -1,0 +1,17 @@
+package com.brarolin.axn.business.recordsframework.dv90.records;
+
+import com.brarolin.axn.business.recordsframework.dv90.Dv90RecordManager;
+
+/**
+ * Reusable parts - with repair comment
+ */
+public class Dv90Record44001 extends Dv90RecordReusablePartsBase
+{
+	/**
+	 * Adds no fields; the whole layout comes from Dv90RecordReusablePartsBase.
+	 */
+	public Dv90Record44001(Dv90RecordManager inManager, Dv90RecordKey inKey)
+	{
+		super(inManager, inKey);
+	}
+}

@@ -1,0 +1,34 @@
+package com.brarolin.axn.business.recordsframework.x.mutations;
+
+import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
+import com.brarolin.axn.business.recordsframework.interfaces.mutations.Mutation_BM_PartPrice;
+
+/**
+ * BM_PART_PRICE variant of the part price mutation. Layout, parsing and copying come from
+ * MutationPartPriceBase; this class only fixes the kind and the name.
+ */
+public class XRecordX4_MU_BM_PartPrice extends MutationPartPriceBase<XRecordX4_MU_BM_PartPrice> implements Mutation_BM_PartPrice {
+	
+	
+	public XRecordX4_MU_BM_PartPrice() {
+		super(MutationEnum.BM_PART_PRICE);
+	}
+	
+
+	
+	/**
+	 * Create a deep copy of this mutation object.
+	 * 
+	 * @return The deep copy.
+	 */
+	@Override
+	public XRecordX4_MU_BM_PartPrice deepCopy() {
+		return deepCopy(new XRecordX4_MU_BM_PartPrice());
+	}
+
+	
+	@Override
+	public String getRecordName() {
+		return "XRecordX4_MU_BM_PartPrice";
+	}
+}

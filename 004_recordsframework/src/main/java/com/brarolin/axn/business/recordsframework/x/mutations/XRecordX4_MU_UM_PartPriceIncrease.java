@@ -1,0 +1,146 @@
+package com.brarolin.axn.business.recordsframework.x.mutations;
+
+import com.brarolin.axn.business.model.copy.DeepCopyUtil;
+import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
+import com.brarolin.axn.business.model.metadata.valueobjects.Percent;
+import com.brarolin.axn.business.recordsframework.RecordContent;
+import com.brarolin.axn.business.recordsframework.fields.RecordFieldPercent;
+import com.brarolin.axn.business.recordsframework.interfaces.mutations.Mutation_UM_PartPriceIncrease;
+
+/**
+ * Mutation that holds a percent in 12 characters starting at offset 3, left-padded with spaces.
+ * Offset 3 plus 12 characters gives PART_LENGTH 15.
+ */
+public class XRecordX4_MU_UM_PartPriceIncrease extends XRecordX4_Mutation<XRecordX4_MU_UM_PartPriceIncrease>
+		implements Mutation_UM_PartPriceIncrease {
+
+	// -- Fields
+
+	private final RecordFieldPercent percentField = new RecordFieldPercent(this, 3, 12, 2).setLeftPadFiller(' ');
+
+	// -- Static fields
+
+	private static final int PART_LENGTH = 2 + 1 + 12;// 15
+
+	private static final MutationEnum EXPECTED_ENUM = MutationEnum.UM_PART_PRICE_INCREASE;
+
+	// -- Data fields
+
+	private Percent percent;
+
+	// =================================================================================================
+	// =================================================================================================
+
+	public XRecordX4_MU_UM_PartPriceIncrease() {
+
+		super(EXPECTED_ENUM);
+
+	}
+
+	// ============================================ Parsing ==========================================================
+
+	@Override
+	protected void parseImpl(final RecordContent inRecordContent, final int inOffset) {
+
+		super.parseImpl(inRecordContent, inOffset);
+
+		// Runs after the base parse has read the mutation code, so a record of another type is
+		// rejected before the percent is read.
+		if (mutation != EXPECTED_ENUM) {
+			throw new ClassCastException("Expected mutation " + EXPECTED_ENUM + " but found " + mutation + ".");
+		}
+
+		// The percent may come back null, which makes the record empty.
+		this.percent = this.percentField.get(inRecordContent, inOffset);
+	}
+
+	// ===================================================================
+
+	@Override
+	protected void generateImpl(final RecordContent inRecordContent, final int inOffset) {
+
+		super.generateImpl(inRecordContent, inOffset);
+
+		this.percentField.set(percent, inRecordContent, inOffset);
+	}
+
+	// ================= RecordPart implementation ===================================================
+
+	@Override
+	public int getPartLength() {
+		return PART_LENGTH;
+	}
+
+	@Override
+	public boolean isEmpty() {
+		// The record is empty when no percent is set.
+		return this.percent == null;
+	}
+
+	// ===================================================================================================
+	// ====================================== Typed access ===============================================
+
+	@Override
+	public Percent getPercent() {
+		return this.percent;
+	}
+
+	@Override
+	public void setPercent(final Percent percent) {
+		this.percent = percent;
+	}
+
+	// ==================== Deep copying =========================================
+
+	@Override
+	public XRecordX4_MU_UM_PartPriceIncrease deepCopy() {
+		return deepCopy(new XRecordX4_MU_UM_PartPriceIncrease());
+	}
+
+	@Override
+	public XRecordX4_MU_UM_PartPriceIncrease deepCopy(final XRecordX4_MU_UM_PartPriceIncrease inInstance) {
+
+		// The copy keeps this percent and the copy's percent from being shared.
+		inInstance.percent = (Percent) DeepCopyUtil.deepCopy(this.percent);
+
+		return super.deepCopy(inInstance);
+	}
+
+	// ================ Shorthand ===================================================
+
+	@Override
+	public String toShorthand() {
+
+		// Format is "classValue:percent". The part after the colon is blank when there is no
+		// percent.
+		final StringBuilder builder = new StringBuilder(getMethodIdentification().getClassValue());
+
+		builder.append(':');
+
+		if (this.percent != null) {
+			builder.append(this.percent.toShorthand());
+		}
+
+		return builder.toString();
+	}
+
+	// ========================================
+
+	@Override
+	protected void setShorthandValues(final String[] inValueTokens) {
+
+		// Only token 0 is used. A blank token keeps the percent that is already set.
+		if (!inValueTokens[0].trim().isEmpty()) {
+			setPercent(new Percent(inValueTokens[0]));
+		}
+
+	}
+
+	// ================= java.lang.Object overrides ===========================================================================
+
+	@Override
+	public String toString() {
+		return "\n   XRecordX4_MU_UM_PartPriceIncrease [\n      percent=" + this.percent + ",\n" + super.toString() + "]";
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.brarolin.axn.business.recordsframework.x.records;
+
+/**
+ * Marker interface.
+ */
+public interface XRecordPart
+{
+}

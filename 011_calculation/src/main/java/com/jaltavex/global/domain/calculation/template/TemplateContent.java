@@ -1,0 +1,19 @@
+package com.jaltavex.global.domain.calculation.template;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+
+import java.util.List;
+
+/**
+ * Unknown JSON properties are ignored on read, so extra keys do not fail parsing.
+ */
+@Data
+@Builder
+@AllArgsConstructor
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class TemplateContent {
+    private List<TemplateSection> sections;
+}

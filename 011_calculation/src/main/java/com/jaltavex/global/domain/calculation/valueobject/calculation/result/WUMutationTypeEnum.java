@@ -1,0 +1,16 @@
+package com.jaltavex.global.domain.calculation.valueobject.calculation.result;
+
+/**
+ * ORIGINAL_WORK_UNITS comes first, so it sorts first in compareTo and EnumMap.
+ */
+public enum WUMutationTypeEnum {
+    //WU
+    ORIGINAL_WORK_UNITS,
+    INCREASE_OF_WORK_UNITS,
+    DEDUCTION_OF_WORK_UNITS,
+    OVERRIDE_OF_TOTAL_WORK_UNITS,
+    OVERRIDE_OF_TOTAL_WORK_UNITS_WITH_FIXED_PRICE,
+    OVERRIDE_OF_TOTAL_WORK_UNITS_WITH_FIXED_PRICE_AND_WU_DEDUCTION,
+    OVERRIDE_OF_TOTAL_WORK_UNITS_WITH_FIXED_PRICE_AND_WU_INCREASE,
+    OVERRIDE_OF_TOTAL_WORK_UNITS_WITH_FIXED_WU
+}

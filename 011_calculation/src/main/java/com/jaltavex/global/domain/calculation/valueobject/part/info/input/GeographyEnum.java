@@ -1,0 +1,10 @@
+package com.jaltavex.global.domain.calculation.valueobject.part.info.input;
+
+/**
+ * Renaming a constant changes its name() and valueOf() string.
+ */
+public enum GeographyEnum {
+  GLOBAL,
+  COUNTRY,
+  LOCAL
+}
