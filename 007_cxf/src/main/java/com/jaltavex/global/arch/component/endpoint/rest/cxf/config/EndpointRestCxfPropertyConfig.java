@@ -1,6 +1,7 @@
 package com.jaltavex.global.arch.component.endpoint.rest.cxf.config;
 
 import com.jaltavex.global.arch.component.endpoint.rest.cxf.property.EndpointRestCxfProperty;
+import com.jaltavex.global.arch.component.endpoint.rest.cxf.property.SwaggerFeatureProperty;
 
 import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
@@ -19,6 +20,12 @@ public class EndpointRestCxfPropertyConfig {
     @ConditionalOnMissingBean(EndpointRestCxfProperty.class)
     public EndpointRestCxfProperty endpointRestCxfProperty() {
         return new EndpointRestCxfProperty();
+    }
+
+    @Bean
+    @ConditionalOnMissingBean(SwaggerFeatureProperty.class)
+    public SwaggerFeatureProperty swaggerFeatureProperty() {
+        return new SwaggerFeatureProperty();
     }
 
 }
