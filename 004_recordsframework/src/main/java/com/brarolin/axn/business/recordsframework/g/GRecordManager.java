@@ -507,7 +507,7 @@ implements FormattedString {
         // parts always come first after the repair unit.
         List<GRecordG9_Mutation<?>> pnList = GRecordUtil.getSpMutationUnitList(spVehicle.getMutationList(), MutationEnum.PN_PART_NUMBER);
         if (!pnList.isEmpty()) {
-            List<GRecordG9_Mutation<?>> splitPNList = GRecordUtil.splitPNMutation((GRecordG9_MU_PN_PartNumber)pnList.get(0));
+            List<? extends GRecordG9_Mutation<?>> splitPNList = GRecordUtil.splitPNMutation((GRecordG9_MU_PN_PartNumber)pnList.get(0));
             for (GRecordG9_Mutation<?> mutation : splitPNList) {
                 g9Record = g9Record.addPart(mutation);
             }

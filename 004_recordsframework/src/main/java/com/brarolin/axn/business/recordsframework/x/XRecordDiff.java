@@ -7,6 +7,7 @@ import com.brarolin.axn.business.model.metadata.valueobjects.ModelOptionCode;
 import com.brarolin.axn.business.model.metadata.valueobjects.RepairNSP;
 import com.brarolin.axn.business.model.metadata.valueobjects.RepairSP;
 import com.brarolin.axn.business.recordsframework.RecordField;
+import com.brarolin.axn.business.recordsframework.RecordFieldContainer;
 import com.brarolin.axn.business.recordsframework.RecordManager;
 import com.brarolin.axn.business.recordsframework.diff.DiffResult;
 import com.brarolin.axn.business.recordsframework.diff.RecordDiff;
@@ -82,7 +83,7 @@ public class XRecordDiff extends RecordDiff<XRecord, XRecordKey, XRecordIdEnum, 
 
 			@Override
 			public List<String> getFieldNames(ValueContainer<SimpleSP> inContainer) {
-				return getFieldNames(((SimpleSP) inContainer).ru);
+				return getFieldNames((RecordFieldContainer) ((SimpleSP) inContainer).ru);
 			}
 
 			@Override
@@ -211,7 +212,7 @@ public class XRecordDiff extends RecordDiff<XRecord, XRecordKey, XRecordIdEnum, 
 
 			@Override
 			public List<String> getFieldNames(ValueContainer<SimpleNSP> inContainer) {
-				return ((SimpleNSP) inContainer).ru != null ? getFieldNames(((SimpleNSP) inContainer).ru)
+				return ((SimpleNSP) inContainer).ru != null ? getFieldNames((RecordFieldContainer) ((SimpleNSP) inContainer).ru)
 						: getFieldNames(((SimpleNSP) inContainer).ifl);
 			}
 

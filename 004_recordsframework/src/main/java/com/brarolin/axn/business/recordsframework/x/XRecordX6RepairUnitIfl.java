@@ -417,15 +417,15 @@ public class XRecordX6RepairUnitIfl extends XRecordX6_Part<RepairMethodEnum> imp
         // number, work units, quantities and costs go through DeepCopyUtil. All thirteen value
         // fields of inInstance are overwritten.
         inInstance.repairMethod = repairMethod;
-        inInstance.guideNumber = DeepCopyUtil.deepCopy(guideNumber);
+        inInstance.guideNumber = (NSPGuideNumber) DeepCopyUtil.deepCopy(guideNumber);
         inInstance.repairText = repairText;
         inInstance.laborClassification = laborClassification;
         inInstance.amount = amount;
-        inInstance.baseWorkUnits = DeepCopyUtil.deepCopy(baseWorkUnits);
-        inInstance.additionalWorkUnits = DeepCopyUtil.deepCopy(additionalWorkUnits);
+        inInstance.baseWorkUnits = (WorkUnits) DeepCopyUtil.deepCopy(baseWorkUnits);
+        inInstance.additionalWorkUnits = (WorkUnits) DeepCopyUtil.deepCopy(additionalWorkUnits);
         inInstance.unit = unit;
-        inInstance.neededQuantity = DeepCopyUtil.deepCopy(neededQuantity);
-        inInstance.suppliedQuantity = DeepCopyUtil.deepCopy(suppliedQuantity);
+        inInstance.neededQuantity = (Amount) DeepCopyUtil.deepCopy(neededQuantity);
+        inInstance.suppliedQuantity = (Amount) DeepCopyUtil.deepCopy(suppliedQuantity);
         inInstance.baseCost = DeepCopyUtil.deepCopy(baseCost);
         inInstance.additionalCost = DeepCopyUtil.deepCopy(additionalCost);
         inInstance.jobId = jobId;

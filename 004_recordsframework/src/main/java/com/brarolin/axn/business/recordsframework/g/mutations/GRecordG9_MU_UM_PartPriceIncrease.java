@@ -93,7 +93,7 @@ public class GRecordG9_MU_UM_PartPriceIncrease extends GRecordG9_Mutation<GRecor
    @Override
    public GRecordG9_MU_UM_PartPriceIncrease deepCopy(GRecordG9_MU_UM_PartPriceIncrease inInstance)
    {
-      inInstance.percent = DeepCopyUtil.deepCopy(percent);
+      inInstance.percent = (Percent) DeepCopyUtil.deepCopy(percent);
       return super.deepCopy(inInstance);
    }
    

@@ -105,7 +105,7 @@ public class GRecordG9_MU_XM_VatAmount extends GRecordG9_Mutation<GRecordG9_MU_X
    @Override
    public GRecordG9_MU_XM_VatAmount deepCopy(GRecordG9_MU_XM_VatAmount inInstance)
    {
-      inInstance.vatAmount = DeepCopyUtil.deepCopy(vatAmount);
+      inInstance.vatAmount = (Amount) DeepCopyUtil.deepCopy(vatAmount);
       return super.deepCopy(inInstance);
    }
 

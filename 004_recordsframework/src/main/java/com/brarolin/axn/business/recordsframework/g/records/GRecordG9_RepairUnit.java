@@ -158,8 +158,8 @@ public abstract class GRecordG9_RepairUnit<C extends GRecordG9_RepairUnit<C>> ex
 	public C deepCopy(C inInstance) {
 		// The enum is shared; the guide number and work units are deep-copied.
 		inInstance.repairMethod = this.repairMethod;
-		inInstance.guideNumber = DeepCopyUtil.deepCopy(this.guideNumber);
-		inInstance.workUnits = DeepCopyUtil.deepCopy(this.workUnits);
+		inInstance.guideNumber = (SPGuideNumber) DeepCopyUtil.deepCopy(this.guideNumber);
+		inInstance.workUnits = (AbstractWorkUnits) DeepCopyUtil.deepCopy(this.workUnits);
 
 		return inInstance;
 	}

@@ -90,7 +90,7 @@ public class XRecordX4_MU_GM_PaintMaterialPrice extends XRecordX4_Mutation<XReco
 
     @Override
     public XRecordX4_MU_GM_PaintMaterialPrice deepCopy(XRecordX4_MU_GM_PaintMaterialPrice inInstance) {
-        inInstance.paintMaterialPrice = DeepCopyUtil.deepCopy(this.paintMaterialPrice);
+        inInstance.paintMaterialPrice = (Amount) DeepCopyUtil.deepCopy(this.paintMaterialPrice);
         return super.deepCopy(inInstance);
     }
 

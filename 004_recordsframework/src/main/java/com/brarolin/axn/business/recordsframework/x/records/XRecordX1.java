@@ -735,7 +735,7 @@ public class XRecordX1 extends XRecord {
 	public LanguageEnum getLanguage() {
 		LanguageEnum outValue = null;
 		if (languageCode!=null) {
-			outValue = LanguageEnum.fromClassValue(languageCode.toString());
+			outValue = LanguageEnum.fromClassValue(languageCode.getCode());
 		}	
 		return outValue;
 	}

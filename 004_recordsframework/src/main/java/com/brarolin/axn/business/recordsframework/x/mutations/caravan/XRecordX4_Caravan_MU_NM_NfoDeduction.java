@@ -92,7 +92,7 @@ public class XRecordX4_Caravan_MU_NM_NfoDeduction extends XRecordX4_Caravan_RU_M
     public XRecordX4_Caravan_MU_NM_NfoDeduction deepCopy(XRecordX4_Caravan_MU_NM_NfoDeduction inInstance) {
         // The Amount goes through DeepCopyUtil rather than being assigned by reference the way the
         // Integer is in the group mutation.
-        inInstance.nfoDeduction = DeepCopyUtil.deepCopy(nfoDeduction);
+        inInstance.nfoDeduction = (Amount) DeepCopyUtil.deepCopy(nfoDeduction);
         return super.deepCopy(inInstance);
     }
 

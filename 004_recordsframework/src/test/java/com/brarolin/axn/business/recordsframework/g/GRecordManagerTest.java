@@ -1,0 +1,54 @@
+package com.brarolin.axn.business.recordsframework.g;
+
+import static org.apache.commons.lang3.StringUtils.rightPad;
+import static org.assertj.core.api.Assertions.assertThat;
+
+import com.brarolin.axn.business.model.metadata.constants.RepairMethodEnum;
+import com.brarolin.axn.business.model.metadata.valueobjects.ModelOptionCode;
+import com.brarolin.axn.business.model.metadata.valueobjects.SubmodelCode;
+import com.brarolin.axn.business.recordsframework.diff.DiffResult;
+import com.brarolin.axn.business.recordsframework.g.records.GRecordG9_SP;
+
+import org.junit.jupiter.api.Test;
+
+class GRecordManagerTest {
+
+    /**
+     * G0: key "G0" + calculation number (4) + position; submodel (2), model options (6 x 2), id
+     * block codes (24), internal model options (12), graphical data format at 50. G9: repair units
+     * of method (3), guide number (4), work units (4), labour classification, new for old (3).
+     */
+    private static final String RECORDS = rightPad("G0    1" + "01" + rightPad("ABCD", 48) + "W", 128)
+            + rightPad("G9    3" + "E  " + "0471" + "    " + "0", 128);
+
+    private static GRecordConfig parsingConfig() {
+        GRecordConfig config = GRecordManager.createDefaultConfig(true);
+        config.setCurrencyDecimalPlaces(2);
+        config.setCaravan(false);
+        return config;
+    }
+
+    @Test
+    void readsAndWritesRecords() {
+        GRecordManager manager = new GRecordManager(RECORDS, parsingConfig());
+
+        assertThat(manager.getGRecordMiscManager().getSubmodelCode()).isEqualTo(new SubmodelCode("01"));
+        assertThat(manager.getGRecordMiscManager().getModelOptionList())
+                .containsExactly(new ModelOptionCode("AB"), new ModelOptionCode("CD"));
+        GRecordG9_SP<?, ?> correction = manager.getGRecordCorrectionManager().getCorrectionList().get(0);
+        assertThat(correction.getRepairUnit().getRepairMethod()).isEqualTo(RepairMethodEnum.E_REPLACE);
+        assertThat(correction.getRepairUnit().getGuideNumber().getNumber()).isEqualTo("0471");
+
+        assertThat(manager.generate()).isEqualTo(RECORDS);
+    }
+
+    @Test
+    void diffReportsChangedRecords() {
+        GRecordManager manager = new GRecordManager(RECORDS, parsingConfig());
+        assertThat(manager.diff(new GRecordManager(RECORDS, parsingConfig())).isEqual()).isTrue();
+
+        DiffResult result = manager.diff(new GRecordManager(RECORDS.replace("ABCD", "ABCE"), parsingConfig()));
+        assertThat(result.isEqual()).isFalse();
+        assertThat(result.toDiffString()).contains("CD").contains("CE");
+    }
+}
