@@ -70,6 +70,26 @@ public class CapoeiraRecordsConverter
 	}
 
 	/**
+	 * Converts Capoeira to G Records (the damage shapes of classic basic parts).
+	 * @param inStructure The Capoeira object.
+	 * @return A GRecordManager filled with G Records.
+	 */
+	public GRecordManager toGRecords(Capoeira inStructure)
+	{
+		if (inStructure == null)
+		{
+			throw new IllegalArgumentException("inStructure cannot be null");
+		}
+
+		CapoeiraValidationManager.INSTANCE.validate(inStructure);
+
+		GRecordManager outManager = new GRecordManager();
+		new CapoeiraToGRecords().toGRecords(inStructure, outManager);
+
+		return outManager;
+	}
+
+	/**
 	 * Converts X Records to Capoeira.
 	 * @param inManager The XRecordManager object.
 	 * @param inSettings The settings for the conversion.

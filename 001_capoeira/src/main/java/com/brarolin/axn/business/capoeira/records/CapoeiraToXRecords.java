@@ -37,6 +37,7 @@ import com.brarolin.axn.business.capoeira.data.repair.VehicleAdditionalData;
 import com.brarolin.axn.business.capoeira.data.repair.VinModelOption;
 import com.brarolin.axn.business.capoeira.data.repair.classic.AbstractClassicRepairInfoNSP;
 import com.brarolin.axn.business.capoeira.data.repair.classic.ClassicRepairInfo;
+import com.brarolin.axn.business.capoeira.data.repair.classic.ClassicRepairInfoSP;
 import com.brarolin.axn.business.capoeira.data.repair.classic.ClassicRepairInfoSPCaravan;
 import com.brarolin.axn.business.capoeira.data.repair.classic.ClassicRepairInfoSPVehicle;
 import com.brarolin.axn.business.capoeira.data.repair.classic.ClassicRepairPart;
@@ -260,13 +261,13 @@ public class CapoeiraToXRecords {
     				}
     			}
 
-				// The part-level comment is written after all of the part's infos. With no vehicle
+				// The part-level comment is written after all of the part's infos. With no
 				// SP info it is a plain comment; with at least one it is tagged S_SUPPLEMENTARY. A
 				// null or empty comment writes nothing.
 				String comment = part.getComment();
 				if (StringUtils.isNotEmpty(comment)) {
-					List<ClassicRepairInfoSPVehicle> repairInfoSPList = ClassicRepairUtil
-							.getRepairInfoSPList((ClassicRepairPartBasic<?, ?>) part);
+					List<ClassicRepairInfoSP> repairInfoSPList = ClassicRepairUtil
+							.getRepairInfoSPList((ClassicRepairPartBasic) part);
 					if (CollectionUtils.isEmpty(repairInfoSPList)) {
 						inManager.getXRecordNonStandardPositionManager().createComment(gn.toNSP(), comment);
 					} else {

@@ -41,7 +41,7 @@ public enum CapoeiraValidationManager
 		{
 			// lets obtain the set of constraints violations, if any
 			@SuppressWarnings( "unchecked" )
-			Set<ConstraintViolation<?>> violations = validator.validate( inStructure, new Class[ 0 ] );
+			Set<ConstraintViolation<?>> violations = (Set) validator.validate( inStructure, new Class[ 0 ] );
 			// Throws a ValidationException if the set holds any violation.
 			formatter.throwOnViolation( violations );
 		}

@@ -210,7 +210,7 @@ public class ClassicRepairUtil {
         ClassicRepairPart<?, ?> outPart = getClassicRepairPart(inData, inGuideNumber);
         if (outPart == null){
             outPart = createClassicRepairPart(inGuideNumber);
-            inData.obtainRepairData().obtainRepairPartList().add(outPart);
+            inData.obtainRepairData().obtainRepairPartList().add((RepairPart) outPart);
         }
         return outPart;
     }
@@ -229,7 +229,7 @@ public class ClassicRepairUtil {
         ClassicRepairPart<?, ?> outPart = getClassicRepairPart(inData, inGuideNumber, repairMethod, isComment);
         if (outPart == null){
             outPart = createClassicRepairPart(inGuideNumber);
-            inData.obtainRepairData().obtainRepairPartList().add(outPart);
+            inData.obtainRepairData().obtainRepairPartList().add((RepairPart) outPart);
         }
         return outPart;
     }    

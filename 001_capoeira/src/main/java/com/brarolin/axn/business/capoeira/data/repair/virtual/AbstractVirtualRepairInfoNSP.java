@@ -181,7 +181,7 @@ public abstract class AbstractVirtualRepairInfoNSP extends AbstractVirtualRepair
 	public AbstractVirtualRepairInfoNSP deepCopy(AbstractVirtualRepairInfo inInstance) {
 		super.deepCopy(inInstance);
 		
-		((AbstractVirtualRepairInfoNSP)inInstance).workUnits = DeepCopyUtil.deepCopy(this.workUnits);
+		((AbstractVirtualRepairInfoNSP)inInstance).workUnits = (WorkUnits) DeepCopyUtil.deepCopy((DeepCopy) this.workUnits);
 		((AbstractVirtualRepairInfoNSP)inInstance).laborClassification = this.laborClassification;
 
 		((AbstractVirtualRepairInfoNSP)inInstance).aggregateCode = this.aggregateCode;
@@ -189,8 +189,8 @@ public abstract class AbstractVirtualRepairInfoNSP extends AbstractVirtualRepair
 		((AbstractVirtualRepairInfoNSP)inInstance).partDescription = this.partDescription;
 		((AbstractVirtualRepairInfoNSP)inInstance).sparePartNumber = this.sparePartNumber;
 		((AbstractVirtualRepairInfoNSP)inInstance).repairText = this.repairText;
-		((AbstractVirtualRepairInfoNSP)inInstance).sparePartPrice = DeepCopyUtil.deepCopy(this.sparePartPrice);
-		((AbstractVirtualRepairInfoNSP)inInstance).fixedLaborAmount = DeepCopyUtil.deepCopy(this.fixedLaborAmount);
+		((AbstractVirtualRepairInfoNSP)inInstance).sparePartPrice = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.sparePartPrice);
+		((AbstractVirtualRepairInfoNSP)inInstance).fixedLaborAmount = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.fixedLaborAmount);
 		
 		// Enum, Character and String values are immutable and assigned directly. WorkUnits and
 		// Amount values are copied through DeepCopyUtil.

@@ -1,6 +1,7 @@
 package com.brarolin.axn.business.capoeira.data.repair.classic.mutations;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.WorkUnitsAdapter;
+import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.WorkUnits;
@@ -69,7 +70,7 @@ public class Classic_MU_KM_WorkUnits extends ClassicMutation<Classic_MU_KM_WorkU
 	@Override
 	public Classic_MU_KM_WorkUnits deepCopy(Classic_MU_KM_WorkUnits inInstance) {
 		// WorkUnits goes through DeepCopyUtil, then the base class copy completes the instance.
-		inInstance.workUnits = DeepCopyUtil.deepCopy(workUnits);
+		inInstance.workUnits = (WorkUnits) DeepCopyUtil.deepCopy((DeepCopy) workUnits);
 		return super.deepCopy(inInstance);
 	}
 

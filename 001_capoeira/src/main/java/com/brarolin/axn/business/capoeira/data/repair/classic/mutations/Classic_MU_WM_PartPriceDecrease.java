@@ -78,7 +78,7 @@ public class Classic_MU_WM_PartPriceDecrease extends ClassicMutation<Classic_MU_
    */
   @Override
   public Classic_MU_WM_PartPriceDecrease deepCopy(final Classic_MU_WM_PartPriceDecrease inInstance) {
-    inInstance.percent = DeepCopyUtil.deepCopy(percent);
+    inInstance.percent = (Percent) DeepCopyUtil.deepCopy((DeepCopy) percent);
 
     return super.deepCopy(inInstance);
   }

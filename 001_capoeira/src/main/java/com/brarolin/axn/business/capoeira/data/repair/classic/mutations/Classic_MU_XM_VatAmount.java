@@ -76,7 +76,7 @@ public class Classic_MU_XM_VatAmount extends ClassicMutation<Classic_MU_XM_VatAm
    */
   @Override
   public Classic_MU_XM_VatAmount deepCopy(final Classic_MU_XM_VatAmount inInstance) {
-    inInstance.vatAmount = DeepCopyUtil.deepCopy(this.vatAmount);
+    inInstance.vatAmount = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.vatAmount);
 
     return super.deepCopy(inInstance);
   }

@@ -1,0 +1,176 @@
+package com.brarolin.axn.business.capoeira;
+
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
+
+import com.brarolin.axn.business.capoeira.data.Capoeira;
+import com.brarolin.axn.business.capoeira.data.additionalinfo.classic.ClassicCalculationSettings;
+import com.brarolin.axn.business.capoeira.data.additionalinfo.classic.Remarks;
+import com.brarolin.axn.business.capoeira.data.claim.PersonInfo;
+import com.brarolin.axn.business.capoeira.data.claim.VehicleData;
+import com.brarolin.axn.business.capoeira.data.repair.classic.ClassicRepairInfoSPVehicle;
+import com.brarolin.axn.business.capoeira.data.repair.classic.ClassicRepairPartBasic;
+import com.brarolin.axn.business.capoeira.data.repair.classic.ClassicRepairUtil;
+import com.brarolin.axn.business.capoeira.data.repair.classic.mutations.Classic_MU_FO_PartPriceExcluded;
+import com.brarolin.axn.business.capoeira.data.repair.classic.shapes.ClassicShapeData;
+import com.brarolin.axn.business.capoeira.data.repair.virtual.mutations.Virtual_MU_String;
+import com.brarolin.axn.business.capoeira.diff.CapoeiraDiff;
+import com.brarolin.axn.business.capoeira.diff.DiffResult;
+import com.brarolin.axn.business.capoeira.jacks.CapoeiraJacksManager;
+import com.brarolin.axn.business.capoeira.records.CapoeiraRecordsConverter;
+import com.brarolin.axn.business.capoeira.records.ToCapoeiraSettings;
+import com.brarolin.axn.business.capoeira.records.ToXRecordSettings;
+import com.brarolin.axn.business.model.metadata.constants.ApplicationEnum;
+import com.brarolin.axn.business.model.metadata.constants.RepairMethodEnum;
+import com.brarolin.axn.business.model.metadata.constants.classic.shapes.ShapeTypeEnum;
+import com.brarolin.axn.business.model.metadata.valueobjects.AxnVersion;
+import com.brarolin.axn.business.model.metadata.valueobjects.MakeCode;
+import com.brarolin.axn.business.model.metadata.valueobjects.ModelCode;
+import com.brarolin.axn.business.model.metadata.valueobjects.VIN;
+import com.brarolin.axn.business.model.metadata.valueobjects.guidenumber.SPGuideNumber;
+import com.brarolin.axn.business.recordsframework.g.GRecordManager;
+import com.brarolin.axn.business.recordsframework.x.XRecordConfig;
+import com.brarolin.axn.business.recordsframework.x.XRecordManager;
+
+import java.awt.geom.Point2D;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+import javax.validation.ValidationException;
+
+import org.junit.jupiter.api.Test;
+
+class CapoeiraJobsTest {
+
+	private static Capoeira sample() {
+		Capoeira capoeira = new Capoeira();
+		capoeira.obtainMetadata().setCapoeiraVersion(CapoeiraVersionEnum.V1_0);
+		VehicleData vehicle = capoeira.obtainVehicleData();
+		vehicle.setVin(new VIN("WVWZZZ1JZXW000001"));
+		vehicle.setMakeCode(new MakeCode("12"));
+		vehicle.setModelCode(new ModelCode("34"));
+		Remarks remarks = capoeira.obtainAdditionalData(ClassicCalculationSettings.class).obtainRemarks();
+		remarks.setRemark1("first");
+		remarks.setRemark4("fourth");
+		capoeira.obtainRepairData().setGeneratingApplication(ApplicationEnum.TEST);
+		capoeira.obtainRepairData().setApplicationVersion(new AxnVersion("17.07"));
+		capoeira.obtainRepairData().setGenerationDate(new Date());
+		ClassicRepairInfoSPVehicle info = new ClassicRepairInfoSPVehicle();
+		info.setRepairMethod(RepairMethodEnum.E_REPLACE);
+		Classic_MU_FO_PartPriceExcluded excluded = new Classic_MU_FO_PartPriceExcluded();
+		excluded.setValue("ABC");
+		info.obtainMutationSet().add(excluded);
+		Virtual_MU_String virtual = new Virtual_MU_String("V1");
+		virtual.setValue("text");
+		info.obtainMutationSet().add(virtual);
+		part(capoeira).obtainRepairInfoList().add(info);
+		return capoeira;
+	}
+
+	private static ClassicRepairPartBasic part(Capoeira capoeira) {
+		return (ClassicRepairPartBasic) ClassicRepairUtil.obtainClassicRepairPart(capoeira,
+				SPGuideNumber.createGuideNumber(471));
+	}
+
+	private static Capoeira withOwner(Capoeira capoeira) {
+		PersonInfo owner = new PersonInfo();
+		owner.setCompany("ACME");
+		owner.setName("Jane Doe");
+		owner.setCity("Springfield");
+		capoeira.obtainClaimData().obtainClaimMembers().setVehicleOwnerInfo(owner);
+		return capoeira;
+	}
+
+	private static ToCapoeiraSettings settings() {
+		return new ToCapoeiraSettings().setCapoeiraVersion(CapoeiraVersionEnum.V1_0)
+				.setApplication(ApplicationEnum.TEST).setApplicationVersion("17.07");
+	}
+
+	@Test
+	void xmlMarshalAndUnmarshalWithValidation() throws Exception {
+		Capoeira capoeira = withOwner(sample());
+		StringWriter xml = new StringWriter();
+		CapoeiraJacksManager.INSTANCE.createMarshaller().marshal(capoeira, xml);
+
+		Capoeira back = (Capoeira) CapoeiraJacksManager.INSTANCE.createUnmarshaller()
+				.unmarshal(new StringReader(xml.toString()));
+		assertThat(back.getMetadata().getCapoeiraVersion()).isEqualTo(CapoeiraVersionEnum.V1_0);
+		assertThat(back.getVehicleData().getVin().getClassValue()).isEqualTo("WVWZZZ1JZXW000001");
+		assertThat(back.getVehicleData().getModelCode()).isEqualTo(new ModelCode("34"));
+		assertThat(back.getClaimData().getClaimMembers().getVehicleOwnerInfo().getCity()).isEqualTo("Springfield");
+		Remarks remarks = back.getAdditionalInfo(ClassicCalculationSettings.class).getRemarks();
+		assertThat(remarks.getRemark1()).isEqualTo("first");
+		assertThat(remarks.getRemark4()).isEqualTo("fourth");
+		assertThat(CapoeiraDiff.diff(withOwner(sample()), back).getDiffEntryList())
+				.extracting(Object::toString).allMatch(entry -> entry.startsWith("Capoeira.ClaimData.ClaimMembers"));
+		assertThat(part(back).getRepairInfoList().get(0).getMutationSet())
+				.containsExactlyInAnyOrderElementsOf(part(capoeira).getRepairInfoList().get(0).getMutationSet());
+
+		// neither VIN nor make and model: the VehicleData constraint rejects it both ways
+		capoeira.getVehicleData().setVin(null);
+		capoeira.getVehicleData().setModelCode((ModelCode) null);
+		assertThatThrownBy(() -> CapoeiraJacksManager.INSTANCE.createMarshaller().marshal(capoeira, new StringWriter()))
+				.isInstanceOf(ValidationException.class)
+				.hasMessageContaining("Either VIN or makeCode and modelCode must be specified.");
+		String invalid = xml.toString().replaceAll("<ns\\d:VIN>.*</ns\\d:VIN>", "").replaceAll("<ns\\d:ModelCode>.*</ns\\d:ModelCode>", "");
+		assertThatThrownBy(() -> CapoeiraJacksManager.INSTANCE.createUnmarshaller().unmarshal(new StringReader(invalid)))
+				.isInstanceOf(ValidationException.class);
+	}
+
+	@Test
+	void xRecordsRoundTrip() {
+		CapoeiraRecordsConverter converter = new CapoeiraRecordsConverter();
+		String records = converter.toXRecords(withOwner(sample()), new ToXRecordSettings().setCurrencyDecimalPlaces(2)).generate();
+		XRecordConfig config = (XRecordConfig) XRecordManager.createDefaultConfig(true).setCurrencyDecimalPlaces(2);
+
+		Capoeira back = converter.toCapoeira(new XRecordManager(records, config), settings());
+		assertThat(back.getVehicleData().getVin().getClassValue()).isEqualTo("WVWZZZ1JZXW000001");
+		assertThat(back.getVehicleData().getMakeCode()).isEqualTo(new MakeCode("12"));
+		PersonInfo owner = back.getClaimData().getClaimMembers().getVehicleOwnerInfo();
+		assertThat(owner.getCompany()).isEqualTo("ACME");
+		assertThat(owner.getName()).isEqualTo("Jane Doe");
+		assertThat(owner.getCity()).isEqualTo("Springfield");
+		Remarks remarks = back.getAdditionalInfo(ClassicCalculationSettings.class).getRemarks();
+		assertThat(remarks.getRemark1()).isEqualTo("first");
+		assertThat(remarks.getRemark4()).isEqualTo("fourth");
+		// the classic mutation travels through the X4 record, the virtual one does not
+		assertThat(part(back).getRepairInfoList().get(0).getMutationSet()).singleElement()
+				.isInstanceOfSatisfying(Classic_MU_FO_PartPriceExcluded.class, mu -> assertThat(mu.getValue()).isEqualTo("ABC"));
+	}
+
+	@Test
+	void gRecordsRoundTrip() {
+		Capoeira capoeira = sample();
+		ClassicShapeData shape = new ClassicShapeData();
+		shape.setDate(new Date());
+		shape.setShapeType(ShapeTypeEnum.CLOSED);
+		shape.setThickness(12);
+		shape.setPointList(new ArrayList<>(Arrays.asList(new Point2D.Double(1, 2), new Point2D.Double(3, 4))));
+		part(capoeira).obtainShapeDataList().add(shape);
+
+		CapoeiraRecordsConverter converter = new CapoeiraRecordsConverter();
+		String records = converter.toGRecords(capoeira).generate();
+		Capoeira back = converter.toCapoeira(null, new GRecordManager(records), settings());
+		ClassicRepairPartBasic backPart = (ClassicRepairPartBasic) ClassicRepairUtil.getClassicRepairPart(back,
+				SPGuideNumber.createGuideNumber(471));
+		assertThat(backPart.getShapeDataList()).hasSize(1);
+		assertThat(backPart.getShapeDataList().get(0).getShapeType()).isEqualTo(ShapeTypeEnum.CLOSED);
+		assertThat(backPart.getShapeDataList().get(0).getThickness()).isEqualTo(12);
+		assertThat(backPart.getShapeDataList().get(0).getPointList()).containsExactly(new Point2D.Double(1, 2), new Point2D.Double(3, 4));
+	}
+
+	@Test
+	void diff() {
+		Capoeira one = sample();
+		Capoeira other = sample();
+		assertThat(CapoeiraDiff.diff(one, other).isEqual()).isTrue();
+
+		other.getAdditionalInfo(ClassicCalculationSettings.class).getRemarks().setRemark1("changed");
+		DiffResult result = CapoeiraDiff.diff(one, other);
+		assertThat(result.getDiffEntryList()).hasSize(1);
+		assertThat(result.toDiffString()).startsWith("Capoeira.AdditionalInfoList[ClassicCalculationSettings].Remarks");
+	}
+}
