@@ -5,6 +5,7 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
 
+import java.beans.ConstructorProperties;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ import java.util.List;
  */
 @Data
 @Builder
-@AllArgsConstructor
+@AllArgsConstructor(onConstructor = @__(@ConstructorProperties({"sections"})))
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class TemplateContent {
     private List<TemplateSection> sections;

@@ -2,6 +2,10 @@ package com.jaltavex.global.domain.calculation.template;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.beans.ConstructorProperties;
+
+import lombok.AccessLevel;
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Value;
 
@@ -10,6 +14,7 @@ import lombok.Value;
  */
 @Value
 @Builder
+@AllArgsConstructor(access = AccessLevel.PACKAGE, onConstructor = @__(@ConstructorProperties({"schemaName", "schemaVersion"})))
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class TemplateSchema {
   private String schemaName;

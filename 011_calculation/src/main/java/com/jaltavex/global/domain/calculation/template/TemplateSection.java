@@ -6,6 +6,7 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
 
+import java.beans.ConstructorProperties;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ import java.util.List;
  */
 @Data
 @Builder
-@AllArgsConstructor
+@AllArgsConstructor(onConstructor = @__(@ConstructorProperties({"name", "header", "headerWithoutBlockCodes", "footer", "footerWithoutBlockCodes", "content", "subSections", "omitPageNumber", "readOnly", "iterationGroup"})))
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class TemplateSection {
 

@@ -2,13 +2,15 @@ package com.jaltavex.global.domain.calculation.template;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.beans.ConstructorProperties;
+
 import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
 
 @Data
 @Builder
-@AllArgsConstructor
+@AllArgsConstructor(onConstructor = @__(@ConstructorProperties({"name", "content", "readOnly", "iterationGroup"})))
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class TemplateSubSection {
 

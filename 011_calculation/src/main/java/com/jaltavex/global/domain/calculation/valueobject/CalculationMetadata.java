@@ -3,6 +3,10 @@ package com.jaltavex.global.domain.calculation.valueobject;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.beans.ConstructorProperties;
+
+import lombok.AccessLevel;
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Value;
 
@@ -11,6 +15,7 @@ import lombok.Value;
  */
 @Value
 @Builder
+@AllArgsConstructor(access = AccessLevel.PACKAGE, onConstructor = @__(@ConstructorProperties({"dataVersion", "engineType", "engineVersion"})))
 @ApiModel(description = "Parameters used to select engine and data set during calculation")
 public class CalculationMetadata {
 

@@ -2,10 +2,13 @@ package com.jaltavex.global.domain.calculation.valueobject;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.jaltavex.global.domain.calculation.template.TemplateVersioned;
+import lombok.AccessLevel;
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Value;
 import lombok.With;
 
+import java.beans.ConstructorProperties;
 import java.util.List;
 import java.util.Map;
 
@@ -13,6 +16,7 @@ import java.util.Map;
 @JsonIgnoreProperties(ignoreUnknown = true)
 @With
 @Builder
+@AllArgsConstructor(access = AccessLevel.PACKAGE, onConstructor = @__(@ConstructorProperties({"calculationMetadata", "calculationInput", "calculationResult", "platformInput", "reportEngineParameters", "additionalFields", "template", "fms", "rawData"})))
 public class ReportRequest {
 
   private CalculationMetadata calculationMetadata;

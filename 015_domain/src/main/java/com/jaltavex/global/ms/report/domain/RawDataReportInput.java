@@ -2,8 +2,11 @@ package com.jaltavex.global.ms.report.domain;
 
 import com.jaltavex.global.domain.calculation.template.TemplateVersioned;
 
+import java.beans.ConstructorProperties;
 import java.util.Map;
 
+import lombok.AccessLevel;
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Value;
 
@@ -12,6 +15,7 @@ import lombok.Value;
  */
 @Value
 @Builder
+@AllArgsConstructor(access = AccessLevel.PACKAGE, onConstructor = @__(@ConstructorProperties({"template", "rawDataFull"})))
 public class RawDataReportInput {
     TemplateVersioned template;
     Map<String, Object> rawDataFull;
