@@ -10,6 +10,8 @@ import com.jaltavex.global.app.calculation.input.conversion.service.CalculationI
 import com.jaltavex.global.app.calculation.input.conversion.service.CalculationInputXRecordsConverterImpl;
 import com.jaltavex.global.app.calculation.input.conversion.service.CalculationResultDv90Converter;
 import com.jaltavex.global.app.calculation.input.conversion.service.CalculationResultDv90ConverterImpl;
+import com.jaltavex.global.app.calculation.input.conversion.service.CalculationSummaryCalculationResultConverter;
+import com.jaltavex.global.app.calculation.input.conversion.service.CalculationSummaryCalculationResultConverterImpl;
 import com.jaltavex.global.app.calculation.input.conversion.service.CapoeiraAdapter;
 import com.jaltavex.global.app.calculation.input.conversion.service.CapoeiraXRecordsConverter;
 import com.jaltavex.global.app.calculation.input.conversion.service.CapoeiraXRecordsConverterImpl;
@@ -29,6 +31,7 @@ import com.jaltavex.global.app.calculation.input.conversion.service.collector.Pa
 import com.jaltavex.global.app.calculation.input.conversion.service.collector.SparePartsInfoCollector;
 import com.jaltavex.global.app.calculation.input.conversion.service.collector.TotalsInfoCollector;
 import com.jaltavex.global.app.calculation.input.conversion.service.collector.VehicleInfoCollector;
+import com.jaltavex.global.app.calculation.input.conversion.service.collector.calculation.summary.CalculationSummaryCollector;
 import com.jaltavex.global.app.calculation.input.conversion.service.collector.part.PartInformationCollector;
 import com.jaltavex.global.app.calculation.input.conversion.service.collector.part.PartSearchCollector;
 import com.jaltavex.global.app.calculation.input.conversion.service.collector.part.SinglePartCollector;
@@ -138,6 +141,11 @@ public class SpringConversionConfig {
                 new MultiJobTotalsInfoCollector(),
                 new MultiJobCalculationParametersDv90Collector()
         );
+    }
+
+    @Bean
+    public CalculationSummaryCalculationResultConverter calculationSummaryCalculationResultConverter() {
+        return new CalculationSummaryCalculationResultConverterImpl(new CalculationSummaryCollector());
     }
 
     @Bean

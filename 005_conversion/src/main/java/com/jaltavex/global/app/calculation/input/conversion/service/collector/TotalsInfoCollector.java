@@ -1175,7 +1175,7 @@ public class TotalsInfoCollector extends CollectorBase {
             sundryPartsAsLabourRateBuilder
                     .sundryPartsPercentage(extractPercentage(
                             (record.getSundryPartsPercentageV2() != null
-                                    && record.getSundryPartsPercentageV2() != 0.0d)
+                                    && record.getSundryPartsPercentageV2().doubleValue() != 0.0d)
                             ? record.getSundryPartsPercentageV2()
                             : record.getSundryPartsPercentage()));
         }
