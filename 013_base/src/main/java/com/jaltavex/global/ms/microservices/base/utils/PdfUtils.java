@@ -1,6 +1,7 @@
 package com.jaltavex.global.ms.microservices.base.utils;
 
 import com.jaltavex.global.domain.calculation.template.PageSizeEnum;
+import com.lowagie.text.DocumentException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -81,7 +82,7 @@ public final class PdfUtils {
                     fontResolver.addFont("fonts/" + font.getFilename(), "Identity-H", true);
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | DocumentException e) {
             throw new IllegalStateException("Can't load fonts for Pdf Converter");
         }
     }

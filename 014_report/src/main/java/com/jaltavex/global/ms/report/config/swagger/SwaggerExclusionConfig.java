@@ -37,7 +37,8 @@ public class SwaggerExclusionConfig {
                 swagger2Feature.setDescription(swaggerFeatureProperty.getDescription());
                 swagger2Feature.setTitle(swaggerFeatureProperty.getTitle());
                 swagger2Feature.setVersion(swaggerFeatureProperty.getVersion());
-                swagger2Feature.setDynamicBasePath(swaggerFeatureProperty.isDynamicBasePath());
+                // CXF 3.6's Swagger2Feature has no setDynamicBasePath (it takes the base path from
+                // the request), so dynamicBasePath is not passed on.
                 swagger2Feature.setPrettyPrint(swaggerFeatureProperty.isPrettyPrint());
                 swagger2Feature.setScan(swaggerFeatureProperty.isScan());
                 // Passed as the fully qualified name, so moving or renaming

@@ -131,8 +131,8 @@ public class InputPartsDirective implements TemplateDirectiveModel {
         List<Position> positions = new ArrayList<>();
         Optional.ofNullable(reportRequest)
                 .map(v -> DirectiveUtils.retrieveCalculationInput(reportRequest))
-                .map(cr -> cr.get("repairData"))
-                .map(mpi -> mpi.get("repairPartList"))
+                .map(cr -> (Map) cr.get("repairData"))
+                .map(mpi -> (List) mpi.get("repairPartList"))
                 .ifPresent(rpl -> rpl.stream()
                         .map(o -> ((Map) o).get("repairPartStandardPosition"))
                         .filter(Objects::nonNull)
@@ -169,8 +169,8 @@ public class InputPartsDirective implements TemplateDirectiveModel {
         List<NonStandardPosition> nonStandardPositions = new ArrayList<>();
         Optional.ofNullable(reportRequest)
                 .map(v -> DirectiveUtils.retrieveCalculationInput(reportRequest))
-                .map(cr -> cr.get("repairData"))
-                .map(mpi -> mpi.get("repairPartList"))
+                .map(cr -> (Map) cr.get("repairData"))
+                .map(mpi -> (List) mpi.get("repairPartList"))
                 .ifPresent(rpl -> rpl.stream()
                         .map(o -> ((Map) o).get("repairPartNonStandardPosition"))
                         .filter(Objects::nonNull)

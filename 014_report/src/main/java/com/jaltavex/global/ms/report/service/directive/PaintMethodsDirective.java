@@ -81,9 +81,9 @@ public class PaintMethodsDirective implements TemplateDirectiveModel {
       List<Position> positions = new ArrayList<>();
       Optional.ofNullable(reportRequest)
          .map(v -> DirectiveUtils.retrieveCalculationResult(reportRequest))
-         .map(cr -> cr.get("paintSystemsInfo"))
-         .map(psi -> psi.get("manufacturerPaintInfo"))
-         .map(mpi -> mpi.get("paintPositionDetailsList"))
+         .map(cr -> (Map) cr.get("paintSystemsInfo"))
+         .map(psi -> (Map) psi.get("manufacturerPaintInfo"))
+         .map(mpi -> (List) mpi.get("paintPositionDetailsList"))
          .ifPresent(ppdl -> ppdl.stream()
             .map(o -> Position.builder()
               .repairMethod(RecordUtils.adaptRepairMethodString((String) ((Map) o).get("repairMethod")))

@@ -30,7 +30,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * the body.
  */
 @Path("/report")
-@Api({"/report"})
+@Api("/report")
 public interface GenerateReportApi {
 
     // Renders the report to PDF. An error in the report is rendered into the PDF as well and sent

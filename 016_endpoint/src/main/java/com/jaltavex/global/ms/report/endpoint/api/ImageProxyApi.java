@@ -16,7 +16,7 @@ import javax.ws.rs.Produces;
  * Image Proxy API used to proxy any Request to Image service.
  */
 @Path("/proxy/image")
-@Api({"/proxy/image"})
+@Api("/proxy/image")
 public interface ImageProxyApi {
 
     // Raw bytes are forwarded to the image service and its text reply is returned unchanged. A 406

@@ -1,16 +1,20 @@
 package com.jaltavex.global.domain.calculation.valueobject.calculation.result;
 
 import io.swagger.annotations.ApiModelProperty;
+import lombok.AccessLevel;
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Value;
 
 import java.util.List;
+import java.beans.ConstructorProperties;
 
 /**
  * Immutable holder; fields not set on the builder stay null.
  */
 @Value
 @Builder
+@AllArgsConstructor(access = AccessLevel.PACKAGE, onConstructor = @__(@ConstructorProperties({"parentGuideNumber", "parentRepairMethod", "additionalParts"})))
 public class TriggeredPosition {
     @ApiModelProperty(value = "Contains the guide number of parent spare part, e.g. which triggers additional parts", example = "0471")
     String parentGuideNumber;

@@ -3,8 +3,11 @@ package com.jaltavex.global.domain.calculation.valueobject.calculation.result;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import lombok.AccessLevel;
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Value;
+import java.beans.ConstructorProperties;
 
 /**
  * Lombok makes this value type final and immutable, with getters, equals and hashCode. Builder
@@ -13,6 +16,7 @@ import lombok.Value;
 @Builder
 @Value
 @ApiModel("Triggered positions")
+@AllArgsConstructor(access = AccessLevel.PACKAGE, onConstructor = @__(@ConstructorProperties({"guideNumber", "repairMethod", "statusCode"})))
 public class TriggeredPositionsGuideNumber {
 
 	@ApiModelProperty(value = "Contains the guide number of the triggered parts positions", example = "9825")

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.stream.Collectors;
 
+import org.apache.commons.beanutils.NestedNullException;
 import org.apache.commons.beanutils.PropertyUtilsBean;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -193,7 +194,7 @@ public class TranslatePreprocessor implements ReportRequestPreprocessor {
                 if (StringUtils.equals("1", longTextIdentifier)) {
                     result = true;
                 }
-            } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException ignore) {
+            } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException | NestedNullException ignore) {
                 // leave as false
             }
         }
