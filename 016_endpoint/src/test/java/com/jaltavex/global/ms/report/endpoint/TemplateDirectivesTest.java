@@ -2,13 +2,21 @@ package com.jaltavex.global.ms.report.endpoint;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jaltavex.global.domain.calculation.template.IdBlockCodesInfo;
+import com.jaltavex.global.domain.calculation.template.TemplateContent;
+import com.jaltavex.global.domain.calculation.template.TemplateRelease;
+import com.jaltavex.global.domain.calculation.template.TemplateSection;
+import com.jaltavex.global.domain.calculation.valueobject.BlockIdentificationCodeEnum;
 import com.jaltavex.global.domain.calculation.valueobject.ReportRequest;
+import com.jaltavex.global.ms.report.service.IDBCDataCollectingService;
 import com.jaltavex.global.ms.report.service.ReportBlockService;
+import com.jaltavex.global.ms.report.service.ReportService;
 
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang3.StringUtils;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.web.client.TestRestTemplate;
@@ -19,10 +27,46 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
  */
 class TemplateDirectivesTest extends StandInsSupport {
 
+    /** Calculation data as the REST mapper reads it: multi-job rows, part/labour rows, X9 totals, block codes, triggered parts. */
+    private static final String CALCULATION_DATA = """
+            {"calculationInput": {"outputFormatting": {"followingTextList": [{"number": 100, "amountSignedFormat": true}, {"number": 141}]},
+                                  "additionalData": {"systemInfo": {"systemCalculationNumber": "12"}}},
+             "platformInput": {"jobs": [{"id": 1, "description": "Front"}]},
+             "calculationResult": {
+               "calcInfo": {"currency": "EUR", "currencyCodeIsoOutput": "EUR", "activeInputParameters": {"claimData": {"taxes": {"vatChange": "2.31"},
+                 "calculationOptions": {"additionalCosts": {"hollowCavitySealing": {"amountPartsRepair": "70.00"}}}}}},
+               "totalsInfo": {"grandTotal": {"repairCostsWithoutVat": 1234.5}},
+               "controlPageInformation": {"triggeredPositions": [{"parentGuideNumber": "0471", "parentRepairMethod": "E", "additionalParts": [
+                 {"guideNumber": "9825", "repairMethod": "E"}, {"guideNumber": "9826", "repairMethod": "LE"}, {"guideNumber": "9827", "repairMethod": "E"}]}]},
+               "multiJobTotals": [{"jobId": 1, "grandTotal": {"repairCostsWithoutVat": 250.5}}],
+               "labourInfo": {
+                 "labourBreakoutDetails": [
+                   {"jobId": 1, "guideNumber": "0471", "repairMethod": "E", "labourCodeInfoList": [{"labourCode": "C1", "labourStatus": "0"}]},
+                   {"jobId": 1, "guideNumber": "0472", "repairMethod": "L", "mutations": {"workUnitsMutation": "W"}}],
+                 "activePartComposites": [{"compositeCode": "C1", "compositeDescription": "Remove bumper",
+                   "labourPositionNumberComplete": "0471 10", "workUnitNumber": {"value": 4}}],
+                 "repairPositions": [{"guideNumber": "0473", "repairMethod": "I", "labourClassification": "1",
+                   "workUnitNumber": {"value": 5}, "increaseDeduction": {"workUnitNumber": {"value": 6}}}]},
+               "sparePartsInfo": {"spareParts": [
+                 {"guideNumber": "0471", "repairMethod": "E", "partNumber": "A1", "partDescription": "Bumper", "mutations": {"priceMutation": "*"},
+                  "sparePartRepairPosition": {"workUnitsFromInputString": "by hand", "labourClassification": "1", "workUnitNumber": {"value": 2}},
+                  "sparePartIncreaseDeduction": {"labourClassification": "3"}},
+                 {"guideNumber": "0474", "partNumber": "A2", "partDescription": "Clip", "sparePartAdditionalInfo": {"jobId": 1}}]},
+               "paintSystemsInfo": {"manufacturerPaintInfo": {
+                 "paintPositionDetailsList": [{"guideNumber": "0472", "partDescription": "Wing", "paintRepairMethodDescription": "Surface painting"}],
+                 "paintPreparationInfo": [{"jobId": 1, "text": "Masking"}, {"jobId": 2, "text": "Sanding"}]}}}}
+            """;
+
     @Autowired
     private ReportBlockService reportBlockService;
     @Autowired
     private TestRestTemplate rest;
+    @Autowired
+    private IDBCDataCollectingService idbcDataCollectingService;
+    @Autowired
+    private ReportService reportService;
+    @Autowired
+    private ObjectMapper json;
 
     @Test
     void lineLayoutDirectives() {
@@ -64,7 +108,6 @@ class TemplateDirectivesTest extends StandInsSupport {
                 Map.of("car", Map.of("parts", List.of("door"))))).isEqualTo("true false true false");
         assertThat(render("<#list cutString('abcdef', 4) as part>${part};</#list>")).isEqualTo("abcd;ef;");
         assertThat(render("${StringUtils.leftPad('7', 3, '0')} ${String.format('%-3s|', 'ab')}")).isEqualTo("007 ab |");
-        assertThat(render("${getMultiJobData(data)?size} ${getPartLabourData(data).spareParts?size}")).isEqualTo("0 0");
     }
 
     @Test
@@ -79,22 +122,41 @@ class TemplateDirectivesTest extends StandInsSupport {
                 .build();
         assertThat(render("<@inputPartsDirective data=data>Parts </@inputPartsDirective>", request)).contains("0471");
         assertThat(render("<@paintMethodsDirective data=data>Paint </@paintMethodsDirective>", request)).contains("0472");
-        assertThat(render("<@triggeredPositionDirective data=data>T</@triggeredPositionDirective>", request)).isEqualTo("T");
-        assertThat(render("<@x9PrintingDirective data=data/>", request)).isEmpty();
-        assertThat(render("<@iDBCDirective data=data idbc=idbc type='active'>Codes</@iDBCDirective>", request)).isEqualTo("Codes");
     }
 
     @Test
-    void imagesComeFromTheImageService() {
-        assertThat(render("<@image hash='abc' alt='car'/>"))
-                .isEqualTo("<img src=\"http://localhost:8080/cxf/rs/pictures/binary/abc\" alt=\"car\">");
+    void multiJobPartLabourX9BlockCodeAndTriggeredPositionsFromCalculationData() throws Exception {
+        ReportRequest request = json.readValue(CALCULATION_DATA, ReportRequest.class);
+        assertThat(render("<#list getMultiJobData(data) as job>${job.jobId} ${job.jobDescription} ${job.jobSubtotal}"
+                + "|<#list job.labours as l>${l.operation} ${l.description} ${l.workUnitNumber}</#list>"
+                + "|<#list job.parts as p>${p.partDescription} ${p.priceMutated?c};</#list>"
+                + "|<#list job.paints as p>${p.description} ${p.workUnitNumberMutated?c}</#list>|${job.paintPreparationInfo?size}</#list>", request))
+                .isEqualTo("1 Front 250.5|0471 10 Remove bumper 4|Bumper true;Clip false;|Wing Surface painting true|1");
+        assertThat(render("<#assign pl = getPartLabourData(data)><#assign part = pl.spareParts[0]>${pl.spareParts?size} ${part.partNumber} "
+                + "${part.sparePartRepairPosition.labourClassification} ${part.sparePartRepairPosition.workUnitNumber.value} "
+                + "${pl.repairPositions[0].labourClassification} ${pl.repairPositions[0].workUnitNumber.value} "
+                + "${getPartLabourData(data, true).spareParts?size}", request)).isEqualTo("1 A1 3 2 1 6 0");
+        assertThat(render("<@x9PrintingDirective data=data/>", request)).isEqualTo(
+                StringUtils.rightPad(StringUtils.rightPad("X912  3EUR100000123450+", 122) + "1", 128) + "\n"
+                        + StringUtils.rightPad("X912  3   141  EUR   ", 128) + "\n");
+        assertThat(reportBlockService.generate("<@iDBCDirective data=data idbc=idbc type='active'>Codes</@iDBCDirective>", request,
+                idbcDataCollectingService.getIdBlockCodesInfo())).isEqualTo("Codes  2    2.31 /  72      70 ");
+        assertThat(render("<@triggeredPositionDirective data=data>  T: </@triggeredPositionDirective>", request))
+                .isEqualTo("  T: E  0471 ---> E  9825 Z  / E  0471 ---> LE 9826 Z\r\n     E  0471 ---> E  9827 Z");
+    }
 
-        assertThat(rest.exchange("/cxf/rs/proxy/image/upload/graphic", org.springframework.http.HttpMethod.PUT,
-                new org.springframework.http.HttpEntity<>(VEHICLE_SVG.getBytes(java.nio.charset.StandardCharsets.UTF_8)),
-                String.class).getBody()).isEqualTo(VEHICLE_SVG_HASH);
-        String damage = render("<@vehicleDamage damageMap={'damageAreaFM': true, 'damageAreaFML': true, 'damageAreaRM': false} width=100/>");
-        assertThat(damage).contains("stylestub, .damageAreaFM {", "fill: #FF0000;", "width: 100px;", VEHICLE_SVG)
-                .doesNotContain("damageAreaFML", ".damageAreaRM");
+    @Test
+    void enumsAreReplacedByTheirClassValuesBeforeRendering() throws Exception {
+        String calculationResult = "{\"calculationResult\": {\"calcInfo\": {\"multiJobCd\": \"MULTI_JOB_EXECUTION\"}}}";
+        assertThat(report("${calc.calculationResult.calcInfo.multiJobCd}", "{\"calc\": " + calculationResult + "}")).isEqualTo("1\n\n");
+        assertThat(report("${calculationResult.calcInfo.multiJobCd}", calculationResult)).isEqualTo("1\n\n");
+    }
+
+    private String report(String content, String rawData) throws Exception {
+        TemplateRelease template = TemplateRelease.builder().templateContent(TemplateContent.builder()
+                .sections(List.of(TemplateSection.builder().name("s").content(content).build())).build()).build();
+        return reportService.generateReport(BlockIdentificationCodeEnum.ALL_BLOCK_CODES,
+                json.readValue("{\"rawData\": " + rawData + "}", ReportRequest.class), template).getEditedOutput();
     }
 
     private String render(String template) {

@@ -22,9 +22,9 @@ public class MandatoryEnumReplacer {
     private EnumHandler enumHandler;
 
     /**
-     * Each structure is handled only if non-empty. When rawData is non-empty the substructure is
-     * replaced inside it. Otherwise the request is rebuilt with the new field, so the returned
-     * request may not be the argument. Null is returned unchanged.
+     * Each structure is handled only if non-empty. When rawData is non-empty the request is rebuilt
+     * with raw data in which the substructure is replaced, otherwise with the new field, so the
+     * returned request may not be the argument. Null is returned unchanged.
      */
     public ReportRequest replaceEnumsWithClassValues(ReportRequest request) {
         ReportRequest result = request;
@@ -37,18 +37,18 @@ public class MandatoryEnumReplacer {
                     "calculationResult", result.getCalculationResult());
             if (!CollectionUtils.isEmpty(calculationInput)) {
                 if (!CollectionUtils.isEmpty(result.getRawData())) {
-                    FlexibleStructureUtil.replaceRawDataSubstructureByKey(result.getRawData(),
+                    result = result.withRawData(FlexibleStructureUtil.replaceRawDataSubstructureByKey(result.getRawData(),
                             "calculationInput",
-                            enumHandler.replaceEnumsByClassValues(calculationInput, TranslationUtilsConstants.CALC_INPUT_KEY));
+                            enumHandler.replaceEnumsByClassValues(calculationInput, TranslationUtilsConstants.CALC_INPUT_KEY)));
                 } else {
                     result = result.withCalculationInput(enumHandler.replaceEnumsByClassValues(calculationInput, TranslationUtilsConstants.CALC_INPUT_KEY));
                 }
             }
             if (!CollectionUtils.isEmpty(calculationResult)) {
                 if (!CollectionUtils.isEmpty(result.getRawData())) {
-                    FlexibleStructureUtil.replaceRawDataSubstructureByKey(result.getRawData(),
+                    result = result.withRawData(FlexibleStructureUtil.replaceRawDataSubstructureByKey(result.getRawData(),
                             "calculationResult",
-                            enumHandler.replaceEnumsByClassValues(calculationResult, TranslationUtilsConstants.CALC_RESULT_KEY));
+                            enumHandler.replaceEnumsByClassValues(calculationResult, TranslationUtilsConstants.CALC_RESULT_KEY)));
                 } else {
                     result = result.withCalculationResult(enumHandler.replaceEnumsByClassValues(calculationResult, TranslationUtilsConstants.CALC_RESULT_KEY));
                 }
