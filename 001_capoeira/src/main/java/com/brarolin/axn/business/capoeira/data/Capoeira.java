@@ -431,6 +431,9 @@ public class Capoeira implements CapoeiraNodeParent, CapoeiraNode<Capoeira> {
   * @param outputFormatting  Output formatting information
   */
  public void setOutputFormatting(OutputFormatting outputFormatting) {
+  if (outputFormatting != null) {
+   outputFormatting.setParent(this);
+  }
   this.outputFormatting = outputFormatting;
  }
  /**
@@ -471,6 +474,9 @@ public class Capoeira implements CapoeiraNodeParent, CapoeiraNode<Capoeira> {
   * @param paintSystemAZT The structured paint system information
   */
  public void setPaintSystemAZT(PaintSystemAZT paintSystemAZT) {
+  if (paintSystemAZT != null) {
+   paintSystemAZT.setParent(this);
+  }
   this.paintSystemAZT = paintSystemAZT;
  }
 
