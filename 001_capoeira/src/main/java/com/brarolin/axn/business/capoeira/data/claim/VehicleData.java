@@ -508,6 +508,9 @@ public class VehicleData implements CapoeiraValidator, CapoeiraNodeParent,
 	}
 
 	public void setTireData(TireData tireData) {
+		if (tireData != null) {
+			tireData.setParent(this);
+		}
 		this.tireData = tireData;
 	}
 
