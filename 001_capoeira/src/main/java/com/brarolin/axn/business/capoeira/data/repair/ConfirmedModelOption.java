@@ -5,7 +5,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlRootElement;
 
-import org.apache.commons.lang3.BooleanUtils;
+import org.apache.commons.lang3.ObjectUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
@@ -119,7 +119,7 @@ public class ConfirmedModelOption extends VinModelOption {
         if (result != 0) return  result;
 
         if (correctionEntry != ((ConfirmedModelOption) o).getCorrectionEntry()) {
-            return BooleanUtils.compare(correctionEntry, ((ConfirmedModelOption) o).getCorrectionEntry());
+            return ObjectUtils.compare(correctionEntry, ((ConfirmedModelOption) o).getCorrectionEntry());
         }
 
         return 0;
