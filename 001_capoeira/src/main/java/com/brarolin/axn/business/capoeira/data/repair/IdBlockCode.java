@@ -119,8 +119,8 @@ public class IdBlockCode implements CapoeiraNodeParent
     }
 
     /**
-     * Orders by code, then value. notEqual tolerates nulls, but the compareTo that follows is
-     * called on this object's field, so that field must be non-null whenever the two differ.
+     * Orders by code, then value. notEqual tolerates nulls; the code must be non-null whenever the
+     * codes differ, while a null value sorts before any non-null value.
      */
     @Override
     public int compareTo(IdBlockCode o) {
@@ -129,6 +129,8 @@ public class IdBlockCode implements CapoeiraNodeParent
             return getCode().compareTo(o.getCode());
         }
         if (ObjectUtils.notEqual(this.getValue(), o.getValue())) {
+            if (getValue() == null) return -1;
+            if (o.getValue() == null) return 1;
             return getValue().compareTo(o.getValue());
         }
         return 0;
