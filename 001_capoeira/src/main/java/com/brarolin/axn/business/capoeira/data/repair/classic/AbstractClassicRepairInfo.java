@@ -253,8 +253,16 @@ public abstract class AbstractClassicRepairInfo implements ClassicRepairInfo, Ca
 		inInstance.setItemType(itemType);
 		inInstance.setProvider(provider);
 		inInstance.setComment(comment);
-		// The copy shares this TraceInfo instance, while newForOld goes through DeepCopyUtil.
-		inInstance.setTraceInfo(traceInfo);
+		// The copy gets its own TraceInfo, parented to the copy.
+		TraceInfo traceInfoCopy = null;
+		if (traceInfo != null) {
+			traceInfoCopy = new TraceInfo();
+			traceInfoCopy.setSequenceNumber(traceInfo.getSequenceNumber());
+			traceInfoCopy.setAction(traceInfo.getAction());
+			traceInfoCopy.setTimestamp(traceInfo.getTimestamp());
+			traceInfoCopy.setParent(inInstance);
+		}
+		inInstance.setTraceInfo(traceInfoCopy);
 		if (mutationSet != null) {
 			// obtainMutationSet gives the target its own set, owned by the copy, before the
 			// mutations are copied into it. Without a source set the target's set is left as it
