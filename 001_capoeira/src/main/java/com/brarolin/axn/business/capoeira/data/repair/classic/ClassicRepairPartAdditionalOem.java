@@ -170,8 +170,9 @@ public class ClassicRepairPartAdditionalOem
 		
 		((ClassicRepairPartAdditionalOem) inInstance).guideNumber = (AdditionalOemNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) this.guideNumber);
 		((ClassicRepairPartAdditionalOem) inInstance).partName = this.partName;
+		((ClassicRepairPartAdditionalOem) inInstance).partSource = this.partSource;
 		
-		for (ClassicRepairInfoNSPAdditionalOem element : repairInfoList) {
+		for (ClassicRepairInfoNSPAdditionalOem element : gimmeRepairInfoList()) {
 			((ClassicRepairPartAdditionalOem) inInstance).obtainRepairInfoList().add(element.deepCopy());
 		}
 		
