@@ -220,6 +220,9 @@ public class ClassicRepairPartBasic
 		Class<?> clazz = null;
 		if (repairInfoList != null) {
 			for (ClassicRepairInfoBasic info : repairInfoList) {
+				if (clazz == null && !(info instanceof ClassicRepairInfoNSP)) {
+					clazz = info.getClass();
+				}
 				// outResult is passed in and returned for each entry, so once one entry fails the
 				// result stays false for the rest of the loop.
 				outResult = validateClassicRepairInfoBasic(inContext, repairMethodSet, clazz, info, outResult);
@@ -251,7 +254,7 @@ public class ClassicRepairPartBasic
 		// All selected mutations must be valid in the context of the repair info's class
 		if (info.getMutationSet() != null) {
 			for (CapoeiraMutation<?> m : info.getMutationSet()) {
-				validateCapoeiraMutation(inContext, clazz, m);
+				validateCapoeiraMutation(inContext, info.getClass(), m);
 			}
 		}
 		return outResult;
@@ -316,17 +319,17 @@ public class ClassicRepairPartBasic
 	}
 
 	/**
-	 * Fills the given instance, which deepCopy() supplies fresh; partSource is not among the
-	 * copied fields here.
+	 * Fills the given instance, which deepCopy() supplies fresh.
 	 */
 	@Override
 	public ClassicRepairPartBasic deepCopy(RepairPart inInstance) {
 		super.deepCopy(inInstance);
 		
 		((ClassicRepairPartBasic) inInstance).guideNumber = (GuideNumber) DeepCopyUtil.deepCopy((DeepCopy) this.guideNumber);
+		((ClassicRepairPartBasic) inInstance).partSource = this.partSource;
 		((ClassicRepairPartBasic) inInstance).partName = this.partName;
 		
-		for (ClassicRepairInfoBasic element : repairInfoList) {
+		for (ClassicRepairInfoBasic element : gimmeRepairInfoList()) {
 			ClassicRepairInfoBasic newElement;
 			// Any entry that is not a ClassicRepairInfoSP is cast to ClassicRepairInfoNSP. A
 			// ClassicRepairInfoBasic of any other type throws ClassCastException.
@@ -338,10 +341,14 @@ public class ClassicRepairPartBasic
 			((ClassicRepairPartBasic) inInstance).obtainRepairInfoList().add(newElement);
 		}
 		
-		// Shape data and alternative sources are copied through DeepCopyUtil into the target's
-		// lists as returned by their getters, not through obtain*.
-		DeepCopyUtil.deepCopy(((ClassicRepairPartBasic) inInstance).getShapeDataList(), shapeDataList);
-		DeepCopyUtil.deepCopy(((ClassicRepairPartBasic) inInstance).getAlternativeSources(), alternativeSources);
+		// Shape data and alternative sources, when present, are copied through DeepCopyUtil into
+		// the target's lists, which obtain* creates when needed.
+		if (shapeDataList != null) {
+			DeepCopyUtil.deepCopy(((ClassicRepairPartBasic) inInstance).obtainShapeDataList(), shapeDataList);
+		}
+		if (alternativeSources != null) {
+			DeepCopyUtil.deepCopy(((ClassicRepairPartBasic) inInstance).obtainAlternativeSources(), alternativeSources);
+		}
 		
 		return (ClassicRepairPartBasic) inInstance;
 	}
