@@ -160,8 +160,9 @@ public class ClassicRepairPartHidden extends RepairPart implements
         super.deepCopy(inInstance);
 
         ((ClassicRepairPartHidden) inInstance).guideNumber = (HiddenNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) guideNumber);
+        ((ClassicRepairPartHidden) inInstance).partSource = partSource;
         ((ClassicRepairPartHidden) inInstance).partName = partName;
-        for (ClassicRepairInfoNSPHidden element : repairInfoList)
+        for (ClassicRepairInfoNSPHidden element : gimmeRepairInfoList())
             ((ClassicRepairPartHidden) inInstance).obtainRepairInfoList().add( element.deepCopy() );
 
         return (ClassicRepairPartHidden) inInstance;
