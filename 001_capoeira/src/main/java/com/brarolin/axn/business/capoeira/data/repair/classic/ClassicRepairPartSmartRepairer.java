@@ -169,8 +169,9 @@ public class ClassicRepairPartSmartRepairer extends RepairPart implements
         super.deepCopy(inInstance);
 
         ((ClassicRepairPartSmartRepairer) inInstance).guideNumber = (SmartRepairerNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) guideNumber);
+        ((ClassicRepairPartSmartRepairer) inInstance).partSource = partSource;
         ((ClassicRepairPartSmartRepairer) inInstance).partName = partName;
-        for (ClassicRepairInfoNSPSmartRepairer element : repairInfoList)
+        for (ClassicRepairInfoNSPSmartRepairer element : gimmeRepairInfoList())
             ((ClassicRepairPartSmartRepairer) inInstance).obtainRepairInfoList().add( element.deepCopy());
 
         return (ClassicRepairPartSmartRepairer) inInstance;
