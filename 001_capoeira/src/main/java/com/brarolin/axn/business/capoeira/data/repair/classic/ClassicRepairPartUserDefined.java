@@ -166,8 +166,9 @@ public class ClassicRepairPartUserDefined extends RepairPart implements
         super.deepCopy(inInstance);
 
         ((ClassicRepairPartUserDefined) inInstance).guideNumber = (UserDefinedNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) guideNumber);
+        ((ClassicRepairPartUserDefined) inInstance).partSource = partSource;
         ((ClassicRepairPartUserDefined) inInstance).partName = partName;
-        for (ClassicRepairInfoNSPUserDefined element : repairInfoList)
+        for (ClassicRepairInfoNSPUserDefined element : gimmeRepairInfoList())
             ((ClassicRepairPartUserDefined) inInstance).obtainRepairInfoList().add( element.deepCopy());
 
         return (ClassicRepairPartUserDefined) inInstance;
