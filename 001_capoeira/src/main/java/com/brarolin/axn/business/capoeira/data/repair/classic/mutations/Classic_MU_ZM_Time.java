@@ -59,7 +59,7 @@ public class Classic_MU_ZM_Time extends ClassicMutation<Classic_MU_ZM_Time> impl
 
   @Override
   public Classic_MU_ZM_Time deepCopy(final Classic_MU_ZM_Time inInstance) {
-    inInstance.date = this.date;
+    inInstance.date = this.date != null ? (Date) this.date.clone() : null;
 
     return super.deepCopy(inInstance);
   }
