@@ -150,7 +150,7 @@ public abstract class AbstractVirtualRepairInfoNSP extends AbstractVirtualRepair
 	@Override
 	public boolean isValid(ConstraintValidatorContext inContext) {
 		
-		boolean outResult = true;
+		boolean outResult = super.isValid(inContext);
 		
 		if ((sparePartNumber != null) && (repairText != null)) {
 			
