@@ -204,15 +204,16 @@ public class VirtualRepairPartAdditionalOem extends RepairPart
 	public VirtualRepairPartAdditionalOem deepCopy(RepairPart inInstance)
 	{
 		// Superclass fields are copied first, and inInstance must be a
-		// VirtualRepairInfoPartAdditionalOem. The loop expects repairInfoList to be set, as the
-		// @NotNull on its getter requires.
+		// VirtualRepairInfoPartAdditionalOem. A missing repairInfoList stays missing in the
+		// copy.
 		super.deepCopy(inInstance);
 
 		((VirtualRepairPartAdditionalOem) inInstance).guideNumber = (AdditionalOemNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) guideNumber);
+		((VirtualRepairPartAdditionalOem) inInstance).partSource = partSource;
 		((VirtualRepairPartAdditionalOem) inInstance).partName = partName;
 		// Each info is deep-copied and added through obtainRepairInfoList, so the copied list is
 		// created with the copy as its parent.
-		for (VirtualRepairInfoNSPAdditionalOem element : repairInfoList)
+		for (VirtualRepairInfoNSPAdditionalOem element : gimmeRepairInfoList())
 		{
 			((VirtualRepairPartAdditionalOem) inInstance).obtainRepairInfoList().add(element.deepCopy());
 		}
