@@ -1,9 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.virtual;
 
 import com.brarolin.axn.business.capoeira.data.repair.RepairPart;
-import com.brarolin.axn.business.capoeira.data.repair.classic.ClassicRepairInfoNSP;
-import com.brarolin.axn.business.capoeira.data.repair.classic.ClassicRepairInfoSPCaravan;
-import com.brarolin.axn.business.capoeira.data.repair.classic.ClassicRepairInfoSPVehicle;
 import com.brarolin.axn.business.capoeira.data.repair.classic.mutations.CapoeiraMutation;
 import com.brarolin.axn.business.capoeira.data.repair.classic.mutations.ClassicMutation;
 import com.brarolin.axn.business.capoeira.jaxb.adapters.GuideNumberAdapter;
@@ -210,7 +207,7 @@ public class VirtualRepairPartBasic extends RepairPart implements VirtualRepairP
 
 	/**
 	 * NSP infos skip the class-mixing and duplicate-method checks, but their mutations are still
-	 * checked against clazz.
+	 * checked against their own class.
 	 */
 	private boolean validateVirtualRepairInfoBasic(ConstraintValidatorContext inContext, Set<String> repairMethodSet,
 			Class<?> clazz, VirtualRepairInfoBasic info, boolean outResult)
@@ -237,13 +234,12 @@ public class VirtualRepairPartBasic extends RepairPart implements VirtualRepairP
 				outResult = false;
 			}
 		}
-		// clazz is still null for NSP infos that come before any SP info. For those,
-		// validateCapoeiraMutation matches no branch and reports nothing.
+		// Mutations are checked against the info's own class, NSP infos included.
 		if (info.getMutationSet() != null)
 		{
 			for (CapoeiraMutation<?> m : info.getMutationSet())
 			{
-				validateCapoeiraMutation(inContext, clazz, m);
+				validateCapoeiraMutation(inContext, info.getClass(), m);
 			}
 		}
 		return outResult;
@@ -258,7 +254,7 @@ public class VirtualRepairPartBasic extends RepairPart implements VirtualRepairP
 		if (m instanceof ClassicMutation)
 		{
 			MutationEnum mutation = ((ClassicMutation) m).getMutation();
-			if (clazz == ClassicRepairInfoSPVehicle.class)
+			if (clazz == VirtualRepairInfoSPVehicle.class)
 			{
 				if (!mutation.isVehicle())
 				{
@@ -266,7 +262,7 @@ public class VirtualRepairPartBasic extends RepairPart implements VirtualRepairP
 							.addConstraintViolation();
 				}
 			}
-			else if (clazz == ClassicRepairInfoSPCaravan.class)
+			else if (clazz == VirtualRepairInfoSPCaravan.class)
 			{
 				if (!mutation.isCaravan())
 				{
@@ -274,7 +270,7 @@ public class VirtualRepairPartBasic extends RepairPart implements VirtualRepairP
 							.addConstraintViolation();
 				}
 			}
-			else if (clazz == ClassicRepairInfoNSP.class)
+			else if (clazz == VirtualRepairInfoNSP.class)
 			{
 				if (!mutation.isNSP())
 				{
@@ -294,13 +290,14 @@ public class VirtualRepairPartBasic extends RepairPart implements VirtualRepairP
 	@Override
 	public VirtualRepairPartBasic deepCopy(RepairPart inInstance)
 	{
-		// Superclass fields are copied first, and inInstance must be a VirtualRepairPartBasic. The
-		// loop expects repairInfoList to be set, as the @NotNull on its getter requires.
+		// Superclass fields are copied first, and inInstance must be a VirtualRepairPartBasic. A
+		// missing repairInfoList stays missing in the copy.
 		super.deepCopy(inInstance);
 
 		((VirtualRepairPartBasic) inInstance).guideNumber = (GuideNumber) DeepCopyUtil.deepCopy((DeepCopy) guideNumber);
+		((VirtualRepairPartBasic) inInstance).partSource = partSource;
 		((VirtualRepairPartBasic) inInstance).partName = partName;
-		for (VirtualRepairInfoBasic element : repairInfoList)
+		for (VirtualRepairInfoBasic element : gimmeRepairInfoList())
 		{
 			VirtualRepairInfoBasic newElement;
 			// Each info is copied through its own deepCopy and added via obtainRepairInfoList, so
