@@ -18,8 +18,10 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.validation.Valid;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -315,9 +317,11 @@ public class CapoeiraDiff {
      */
     void diff(ElementContent inThisContent, ElementContent inOtherContent, CapoeiraDiffSettings inSettings,
         DiffResult inResult) {
-      // Only keys of this side are visited. A key absent on the other side reads as null and is
+      // Keys of both sides are visited. A key absent on one side reads as null and is
       // reported as missing there.
-      for (String key : inThisContent.valueMap.keySet()) {
+      Set<String> valueKeys = new LinkedHashSet<>(inThisContent.valueMap.keySet());
+      valueKeys.addAll(inOtherContent.valueMap.keySet());
+      for (String key : valueKeys) {
         // These rules skip simple values only. With ignoreClassicCalculationSettings, the children
         // and sequences of ClassicCalculationSettings are still compared.
         if (("Comment".equals(key) && inSettings.ignoreClassicRepairPartBasicComments() && inThisContent.element instanceof ClassicRepairPartBasic)
