@@ -1,7 +1,5 @@
 package com.brarolin.axn.business.capoeira.diff;
 
-import com.brarolin.axn.business.recordsframework.fields.RecordFieldEnum;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,7 +19,7 @@ import org.slf4j.LoggerFactory;
  */
 public class ElementContent {
 
-  private static final Logger LOGGER = LoggerFactory.getLogger(RecordFieldEnum.class.getName());
+  private static final Logger LOGGER = LoggerFactory.getLogger(ElementContent.class.getName());
 
   //@formatter:off
   Object element;
