@@ -212,7 +212,7 @@ public class XRecordsToCapoeira {
     private void fillIdBlockCodeList(List<XRecordX2_IdBlockCode> xRecordX2IdBlockCodeList,
             Capoeira inStructure) {
         for (XRecordX2_IdBlockCode xRecordX2IdBlockCode : xRecordX2IdBlockCodeList) {
-            inStructure.getRepairData().obtainIdBlockCodeList()
+            inStructure.obtainRepairData().obtainIdBlockCodeList()
                     .add(new IdBlockCode(Integer.valueOf(xRecordX2IdBlockCode.getCode()),
                             xRecordX2IdBlockCode.getValue()));
         }
@@ -246,7 +246,7 @@ public class XRecordsToCapoeira {
                     vehicleAdditionalData.addAdditionalModelOption(additionalModelOption);
                 }
             }
-            inStructure.getVehicleData().setVehicleAdditionalData(vehicleAdditionalData);
+            inStructure.obtainVehicleData().setVehicleAdditionalData(vehicleAdditionalData);
         }
 
     }
