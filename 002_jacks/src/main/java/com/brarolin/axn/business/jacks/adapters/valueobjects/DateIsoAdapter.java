@@ -24,6 +24,7 @@ public class DateIsoAdapter extends XmlAdapter<String, Date> {
 		// A new formatter per call, since SimpleDateFormat is not thread-safe and one adapter
 		// instance may serve several calls.
 		DateFormat format = new SimpleDateFormat(DATE_FORMAT);
+		format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		return format.format(inDate);
 	}
