@@ -1,5 +1,6 @@
 package com.brarolin.axn.business.model.logging;
 
+import java.io.Serializable;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Map;
@@ -163,7 +164,9 @@ public abstract class AbstractLogRecord<L extends AbstractLogRecord<L>> extends 
    /**
     * Specialized Comparator for comparing parameter names
     */
-   private class EnumComparator implements Comparator<Enum<?>> {
+   private static class EnumComparator implements Comparator<Enum<?>>, Serializable {
+
+      private static final long serialVersionUID = 1L;
 
       /**
        * Creates kind of alphabetical comparison: A < B < C and 1 < 2 < 3
