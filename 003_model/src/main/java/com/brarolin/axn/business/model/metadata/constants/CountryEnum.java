@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -181,7 +182,7 @@ public enum CountryEnum implements ClassValue, NewtonEnum
         {
             return null;
         }
-        String code = inIsoCode.trim().toUpperCase();
+        String code = inIsoCode.trim().toUpperCase(Locale.ROOT);
         for (CountryEnum element : values())
         {
             if (element.iso2Code.equals(code) || element.iso3Code.equals(code))
