@@ -2,6 +2,8 @@ package com.brarolin.axn.business.model.metadata.constants;
 
 import com.brarolin.axn.business.model.interfaces.NewtonEnum;
 
+import java.util.Locale;
+
 /**
  * Contains all<br>
  * <ul>
@@ -230,7 +232,7 @@ public enum CurrencyEnum implements com.brarolin.axn.business.model.metadata.Cla
         }
         // Input is normalised before matching, so " eur " finds EURO. An empty or blank string
         // matches nothing and returns null.
-        inIsoCode = inIsoCode.trim().toUpperCase();
+        inIsoCode = inIsoCode.trim().toUpperCase(Locale.ROOT);
         // Linear scan in declaration order that returns the first hit. This relies on every
         // isoCode being unique across active and replaced entries.
         for (CurrencyEnum enumValue : CurrencyEnum.values()) {
