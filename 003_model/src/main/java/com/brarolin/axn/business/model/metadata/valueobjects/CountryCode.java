@@ -1,6 +1,7 @@
 package com.brarolin.axn.business.model.metadata.valueobjects;
 
 import com.brarolin.axn.business.model.metadata.constants.CountryEnum;
+import java.util.Objects;
 
 public abstract class CountryCode extends CodeBase {
 
@@ -170,7 +171,7 @@ public abstract class CountryCode extends CodeBase {
 
 	@Override
 	public int hashCode() {
-		return code.hashCode();
+		return Objects.hashCode(toCountryEnum());
 	}
 
 	@Override
