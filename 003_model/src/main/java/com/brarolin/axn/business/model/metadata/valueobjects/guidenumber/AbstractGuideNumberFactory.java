@@ -31,6 +31,10 @@ public abstract class AbstractGuideNumberFactory implements GuideNumberFactory {
 			if (value == 0) {
 				return SPGuideNumber.NULL;
 			}
+
+			if (!Character.isDigit(number.charAt(0))) {
+				throw new NumberFormatException(number);
+			}
 		} catch (NumberFormatException inEx) {
 			throw new InputFormatException("inNumber [" + number + "] must contain digits only.", GuideNumber.DIGITS_ONLY);
 		}
