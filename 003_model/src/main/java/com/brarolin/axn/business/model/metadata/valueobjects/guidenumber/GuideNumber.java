@@ -71,7 +71,7 @@ public class GuideNumber implements Serializable, Comparable<GuideNumber>, Forma
 	 * @return The correct instance of {@link GuideNumber}.
 	 */
 	public static GuideNumber createGuideNumber(String inNumber) {
-		// Blank input gives ZERO, which is a plain GuideNumber and not an SP.
+		// Blank input gives a new guide number equal to ZERO, which is a plain GuideNumber and not an SP.
 		if (inNumber == null) {
 			throw new IllegalArgumentException("inNumber cannot be null.");
 		}
@@ -80,7 +80,7 @@ public class GuideNumber implements Serializable, Comparable<GuideNumber>, Forma
 
 		// An empty string generates the default guide number.
 		if ("".equals(number)) {
-			return ZERO;
+			return new GuideNumber(ZERO.getNumber());
 		}
 
 		try {
