@@ -149,7 +149,7 @@ public class HiddenNSPGuideNumber extends SpecialNSPGuideNumber {
   protected void validateNumber(String inNumber) {
     String number = inNumber.trim();
 
-    char firstChar = inNumber.charAt(0);
+    char firstChar = number.charAt(0);
 
     // A digit-first string is accepted without the marker, so "022" and "H022" both validate to
     // the value 22 and both end with marker H.
@@ -165,6 +165,9 @@ public class HiddenNSPGuideNumber extends SpecialNSPGuideNumber {
 
     try {
       int value = Integer.parseInt(number);
+      if (value < HIDDEN_NSP_MIN_NUMBER) {
+        throw new NumberFormatException(number);
+      }
       // Example: "H999" gives 999 and passes; "H1000" gives 1000 and fails with the digit-count
       // message.
       if (value > HIDDEN_NSP_MAX_NUMBER) {
@@ -191,11 +194,11 @@ public class HiddenNSPGuideNumber extends SpecialNSPGuideNumber {
   protected String formatNumber(String inNumber) {
     // Only a leading H is removed, and the result is returned without passing through
     // super.formatNumber: "H022" gives "022", and "022" stays "022".
-    String outNumber = inNumber;
+    String outNumber = inNumber.trim();
 
     // Strip the marker prefix, if present
-    if (inNumber.startsWith(NSP_MARKER)) {
-      outNumber = inNumber.substring(1);
+    if (outNumber.startsWith(NSP_MARKER)) {
+      outNumber = outNumber.substring(1);
     }
 
     return outNumber;
