@@ -161,7 +161,7 @@ public class UserDefinedNSPGuideNumber extends SpecialNSPGuideNumber {
 
     // Only uppercase A to Z is accepted as a marker, so "m100" and digit-first "100" are rejected;
     // "H022" also passes here when built directly rather than through createGuideNumber.
-    char firstChar = inNumber.charAt(0);
+    char firstChar = number.charAt(0);
 
     // Check ASCII/Unicode value for A to Z, is it between 65 to 90?
     if (firstChar < 'A' || firstChar > 'Z') {
@@ -236,9 +236,9 @@ public class UserDefinedNSPGuideNumber extends SpecialNSPGuideNumber {
    */
   @Override
   public UserDefinedNSPGuideNumber getMinimum() {
-    // This is always the M100 default, whatever this instance's marker, so minimum and maximum are
-    // the same object.
-    UserDefinedNSPGuideNumber min = getDefaultGuideNumber();
+    // This is the default number with this instance's marker, so minimum and maximum are equal.
+    UserDefinedNSPGuideNumber min =
+        new UserDefinedNSPGuideNumber(nspMarker, USER_DEFINED_NSP_DEFAULT_NUMBER);
    
     return min;
   }
@@ -254,8 +254,9 @@ public class UserDefinedNSPGuideNumber extends SpecialNSPGuideNumber {
    */
   @Override
   public UserDefinedNSPGuideNumber getMaximum() {
-    // Same object as getMinimum, so the first and last numbers always match.
-    UserDefinedNSPGuideNumber max = getDefaultGuideNumber();
+    // Same value as getMinimum, so the first and last numbers always match.
+    UserDefinedNSPGuideNumber max =
+        new UserDefinedNSPGuideNumber(nspMarker, USER_DEFINED_NSP_DEFAULT_NUMBER);
 
    
     return max;
