@@ -160,7 +160,7 @@ public class AdditionalOemNSPGuideNumber extends SpecialNSPGuideNumber
     String number = inNumber.trim();
     // Only the first character decides whether a marker is expected; a leading digit means the
     // input is the bare number part.
-    char firstChar = inNumber.charAt(0);
+    char firstChar = number.charAt(0);
     // check for optional NSP marker to accept a string both with and without NSP marker prefix
     if (!Character.isDigit(firstChar))
     {
@@ -194,6 +194,14 @@ public class AdditionalOemNSPGuideNumber extends SpecialNSPGuideNumber
     }
 
     // valid range check
+    if (value < ADD_OEM_NSP_MIN_NUMBER)
+    {
+      throw new InputFormatException(
+          String.format("Number [%s] (derived from [%s]) cannot be converted to an integer.", number, inNumber),
+          "com.brarolin.onepad.model.metadata.valueobjects.guidenumber.digitsOnlyInNumberPart",
+          getFormat()
+      );
+    }
     if (value > ADD_OEM_NSP_MAX_NUMBER)
     {
       // Only the value is compared with 99, so extra leading zeros pass while "EP100" fails; the
@@ -219,11 +227,11 @@ public class AdditionalOemNSPGuideNumber extends SpecialNSPGuideNumber
   @Override
   protected String formatNumber(String inNumber)
   {
-    String outNumber = inNumber;
+    String outNumber = inNumber.trim();
     // Only the exact "EP" prefix is removed: "EP05" gives "05", and "05" is returned unchanged.
-    if (inNumber.startsWith(NSP_MARKER))
+    if (outNumber.startsWith(NSP_MARKER))
     {
-      outNumber = inNumber.substring(NSP_MARKER.length());
+      outNumber = outNumber.substring(NSP_MARKER.length());
     }
     return outNumber;
   }
