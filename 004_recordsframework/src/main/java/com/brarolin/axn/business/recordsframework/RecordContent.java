@@ -65,11 +65,11 @@ public abstract class RecordContent {
     }
 
     public void setFieldContent(String inFieldContent, RecordField<?> inField, int inOffset) {
-        // Values should be padded to the field length first (see RecordField.pad). replace swaps
+        // Values must be padded to the field length first (see RecordField.pad). replace swaps
         // the whole range, so a shorter value would shift everything after it.
-        if (inFieldContent.length() > inField.getLength()) {
+        if (inFieldContent.length() != inField.getLength()) {
             throw new IllegalArgumentException(
-                    String.format("[%s] contains %s characters which is too long for the field, max is %s",
+                    String.format("[%s] contains %s characters but the field length is %s",
                             inFieldContent, inFieldContent.length(), inField.getLength()));
         }
         try {
