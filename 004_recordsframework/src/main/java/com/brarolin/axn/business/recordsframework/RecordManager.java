@@ -181,6 +181,7 @@ public abstract class RecordManager<R extends Record<R, K, I, D>, K extends Reco
             record.getRecordData().setRecordConfig(getRecordConfig());
             recordList.add(calculateRecordInsertionIndex(record), record);
         } catch (final NoSuchFieldException e) {
+            LOGGER.warn("Skipping record row for which no key could be created: [{}]", dataRow, e);
         }
     }
 
