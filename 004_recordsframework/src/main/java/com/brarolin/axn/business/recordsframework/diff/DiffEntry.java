@@ -77,6 +77,8 @@ public class DiffEntry implements Comparable<DiffEntry>{
 	    }
 	    DiffEntry diffEntry = (DiffEntry) o;
 	    return new EqualsBuilder()
+	        .append(location, diffEntry.location)
+	        .append(thisResult, diffEntry.thisResult)
 	        .append(otherResult, diffEntry.otherResult)
 	        .isEquals();
 	}
@@ -84,6 +86,8 @@ public class DiffEntry implements Comparable<DiffEntry>{
 	@Override
 	public int hashCode() {
 	    return new HashCodeBuilder(17, 37)
+	        .append(location)
+	        .append(thisResult)
 	        .append(otherResult)
 	        .toHashCode();
 	}
