@@ -3111,7 +3111,7 @@ public class Dv90RecordManager extends RecordManager<Dv90Record, Dv90RecordKey, 
     /*------------------------- Records 64002 -------------------------*/
     
     public Dv90Record64002 add64002() {
-        return obtainRecord(Dv90Record64002.class);
+        return addRecord(Dv90Record64002.class);
     }
     
     public List<Dv90Record64002> get64002List() {
