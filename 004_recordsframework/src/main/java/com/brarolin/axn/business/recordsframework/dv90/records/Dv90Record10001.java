@@ -223,11 +223,16 @@ public class Dv90Record10001 extends Dv90Record {
 	}
 
 	/**
-	 * Replaces only the reference held by this record. The part list manager keeps the list it
-	 * received when the record was constructed.
+	 * Copies the given options into the list held by this record, which is the same list the part
+	 * list manager received when the record was constructed.
 	 */
 	public void setPrintOptions(List<Dv90RecordPartPrintOption> printOptions) {
-		this.printOptions = printOptions;
+		if (printOptions != this.printOptions) {
+			this.printOptions.clear();
+			if (printOptions != null) {
+				this.printOptions.addAll(printOptions);
+			}
+		}
 	}
 
 	public void setStandardPrintOptions(String standardPrintOptions) {
