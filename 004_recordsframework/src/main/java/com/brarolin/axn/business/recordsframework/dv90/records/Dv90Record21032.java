@@ -116,7 +116,7 @@ public class Dv90Record21032  extends Dv90Record
     public boolean isEmpty()
     {
         // The record is empty only with no parts and no amount. A null amount counts as absent.
-        return sundryPartList.isEmpty() && (sundryPartsAmount == null  || BigDecimal.ZERO.equals( sundryPartsAmount ) );
+        return sundryPartList.isEmpty() && (sundryPartsAmount == null  || BigDecimal.ZERO.compareTo( sundryPartsAmount ) == 0 );
     }
     // endregion ******************************************************
 
