@@ -40,7 +40,7 @@ public class Dv90Record24030TimePart extends Dv90RecordPart
 	protected void generateImpl(RecordContent inRecordContent, int inOffset) {
 		// Converted back to a decimal for the scale-0 field; for example 90 minutes is written as
 		// 90.
-		NUMBER_MINUTES.set(new NWBigDecimal(numberMinutes.intValue()), inRecordContent, inOffset);
+		NUMBER_MINUTES.set(numberMinutes == null ? null : new NWBigDecimal(numberMinutes.intValue()), inRecordContent, inOffset);
 		NUMBER_HOUR.set(numberHour, inRecordContent, inOffset);
 		AMOUNT_FIELD.set(amount, inRecordContent, inOffset);
 	}
