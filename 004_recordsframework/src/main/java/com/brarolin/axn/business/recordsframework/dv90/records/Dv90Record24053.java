@@ -43,9 +43,9 @@ public class Dv90Record24053 extends Dv90RecordMultiJobBase {
         // Base-class fields are parsed before the amounts; dropping this call would leave them
         // unset.
         super.parseImpl(inRecordContent, inOffset);
-        totalAmountForLabour = totalAmountForLabourField.get(inRecordContent);
-        preparationAmount = preparationAmountField.get(inRecordContent);
-        labourTotPrepAmount = labourTotPrepAmountField.get(inRecordContent);
+        totalAmountForLabour = totalAmountForLabourField.get(inRecordContent, inOffset);
+        preparationAmount = preparationAmountField.get(inRecordContent, inOffset);
+        labourTotPrepAmount = labourTotPrepAmountField.get(inRecordContent, inOffset);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class Dv90Record24053 extends Dv90RecordMultiJobBase {
     @Override
     public String toString() {
         return super.toString() + "[ totalAmountForLabour =" + totalAmountForLabour + ", preparationAmount ="
-            + preparationAmount + ", labourTotPrepAmountField =" + labourTotPrepAmountField + "]";
+            + preparationAmount + ", labourTotPrepAmount =" + labourTotPrepAmount + "]";
     }
 
     public Amount getTotalAmountForLabour() {
