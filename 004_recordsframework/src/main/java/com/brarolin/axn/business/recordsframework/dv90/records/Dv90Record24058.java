@@ -27,16 +27,16 @@ public class Dv90Record24058 extends Dv90RecordMultiJobBase{
     protected void parseImpl(RecordContent inRecordContent, int inOffset){
         // Base-class fields are parsed first; dropping this call would leave them unset.
         super.parseImpl(inRecordContent, inOffset);
-        // The offset is passed on both read and write here, while Dv90Record24056, with the same
-        // layout, omits it.
-        totalAmountUnderbodySealant = totalAmountUnderbodySealantField.get(inRecordContent, inOffset);
+        // The amount field sits at an absolute position, so no offset is applied on read or write,
+        // as in Dv90Record24056, which has the same layout.
+        totalAmountUnderbodySealant = totalAmountUnderbodySealantField.get(inRecordContent, 0);
     }
 
     @Override
     protected void generateImpl(RecordContent inRecordContent, int inOffset){
         // Base-class fields are written first, in the same order as parsing.
         super.generateImpl(inRecordContent, inOffset);
-        totalAmountUnderbodySealantField.set(totalAmountUnderbodySealant, inRecordContent, inOffset);
+        totalAmountUnderbodySealantField.set(totalAmountUnderbodySealant, inRecordContent, 0);
     }
 
     @Override
