@@ -69,7 +69,12 @@ public class Dv90Record31005 extends Dv90Record {
 	}
 	
 	public void setLabourModificationList(List<Dv90RecordPartLabourModification> inLabourModificationList) {
-		labourModificationList = inLabourModificationList;
+		if(inLabourModificationList != labourModificationList) {
+			labourModificationList.clear();
+			if(inLabourModificationList != null) {
+				labourModificationList.addAll(inLabourModificationList);
+			}
+		}
 	}
 	
 	@Override
