@@ -26,13 +26,13 @@ public class Dv90Record42003 extends Dv90Record42003And62003And73003Base {
     @Override
     protected void parseImpl(RecordContent inRecordContent, int inOffset) {
         super.parseImpl(inRecordContent, inOffset);
-        labourClassificationChanged = labourClassificationFlagField.get(inRecordContent);
+        labourClassificationChanged = labourClassificationFlagField.get(inRecordContent, inOffset);
     }
 
     @Override
     protected void generateImpl(RecordContent inRecordContent, int inOffset) {
         super.generateImpl(inRecordContent, inOffset);
-        labourClassificationFlagField.set(labourClassificationChanged, inRecordContent);
+        labourClassificationFlagField.set(labourClassificationChanged, inRecordContent, inOffset);
     }
 	
 	public boolean isLabourClassificationChanged() {
