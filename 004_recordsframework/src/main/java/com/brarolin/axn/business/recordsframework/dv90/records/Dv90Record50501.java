@@ -142,7 +142,12 @@ public class Dv90Record50501 extends Dv90RecordRepairInfoBase {
     }
 
     public void setLabourCodeTableList(List<Dv90RecordPartLabourCodeTable> labourCodeTableList) {
-        this.labourCodeTableList = labourCodeTableList;
+        if (this.labourCodeTableList != labourCodeTableList) {
+            this.labourCodeTableList.clear();
+            if (labourCodeTableList != null) {
+                this.labourCodeTableList.addAll(labourCodeTableList);
+            }
+        }
     }
 
     /**
