@@ -87,7 +87,7 @@ public abstract class Dv90Record51003And51103Base extends Dv90Record
     public String toString()
     {
         return getRecordName() +
-                   "compositeCode='" + compositeCode + '\'' +
+                   "{compositeCode='" + compositeCode + '\'' +
                    ", labourPositionNumberComplete='" + labourPositionNumberComplete + '\'' +
                    '}';
     }
