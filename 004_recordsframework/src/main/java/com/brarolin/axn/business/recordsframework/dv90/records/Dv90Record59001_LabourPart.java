@@ -82,9 +82,9 @@ public class Dv90Record59001_LabourPart extends Dv90RecordPart
     @Override
     public boolean isEmpty()
     {
-        // A part counts as empty by its text alone, whatever minutes and amount hold; text must
-        // not be null here.
-        return text.isEmpty();
+        // A part counts as empty by its text alone, whatever minutes and amount hold; a null
+        // text counts as empty.
+        return text == null || text.isEmpty();
     }
  
     @Override
