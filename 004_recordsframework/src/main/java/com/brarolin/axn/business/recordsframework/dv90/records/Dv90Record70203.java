@@ -54,7 +54,7 @@ public class Dv90Record70203 extends Dv90RecordMultiJobBase {
     @Override
     protected void generateImpl(RecordContent inRecordContent, int inOffset) {
         super.generateImpl(inRecordContent, inOffset);
-        totalPaintTimeAmountWOFixLaborField.set(this.totalPaintTimeAmountWOFixLabor, inRecordContent, inOffset);
+        totalPaintTimeAmountWOFixLaborField.set(this.totalPaintTimeAmountWOFixLabor, inRecordContent, 0);
     }
 
     @Override
