@@ -232,7 +232,7 @@ public abstract class Dv90Record70401And70403Base extends Dv90RecordMultiJobBase
                 ", paintTimeForTwinCoatScratchResist=" + paintTimeForTwinCoatScratchResist +
                 ", totalPaintTimeForTwinCoatScratchResist=" + totalPaintTimeForTwinCoatScratchResist +
                 ", totalPaintTimeForAdditionalColors=" + totalPaintTimeForAdditionalColors +
-                '}';
+                ']';
     }
 
     /**
