@@ -109,7 +109,7 @@ public class Dv90RecordSparePartsInfoManager {
 	 */
 	private Dv90RecordSparePartRepairPosition getSparePartRepairPosition(List<Dv90Record42002> dv90Record42002List, RepairMethodEnum repairMethod,GuideNumber guideNumber,int blockNumber,int nextBlockNumber) {
 		Dv90RecordSparePartRepairPosition dv90RecordSparePartRepairPosition = null;
-		if (ObjectUtils.anyNotNull(dv90Record42002List,repairMethod,guideNumber,blockNumber,nextBlockNumber)) {
+		if (dv90Record42002List != null && ObjectUtils.anyNotNull(dv90Record42002List,repairMethod,guideNumber,blockNumber,nextBlockNumber)) {
 			// The loop does not stop at the first match. When several records match, each one
 			// replaces the previous result, so the last matching record in list order is the one
 			// kept.
@@ -143,7 +143,7 @@ public class Dv90RecordSparePartsInfoManager {
 	 */
 	private Dv90RecordSparePartIncreaseDeduction getSparePartIncreaseDeduction(List<Dv90Record42003> dv90Record42003List, RepairMethodEnum repairMethod,GuideNumber guideNumber,int blockNumber,int nextBlockNumber) {
 		Dv90RecordSparePartIncreaseDeduction dv90RecordSparePartIncreaseDeduction = null;
-		if (ObjectUtils.anyNotNull(dv90Record42003List,repairMethod,guideNumber,blockNumber,nextBlockNumber)) {
+		if (dv90Record42003List != null && ObjectUtils.anyNotNull(dv90Record42003List,repairMethod,guideNumber,blockNumber,nextBlockNumber)) {
 			for (Dv90Record42003 dv90Record42003 : dv90Record42003List) {
 				if (Dv90RecordOrderUtil.isAdditionalRecordRelated(dv90Record42003,blockNumber,nextBlockNumber) &&
 						areGuideNumbersAndRepairMethodsEqual(repairMethod,guideNumber,dv90Record42003.getRepairMethod(),dv90Record42003.getGuideNumber())) {
@@ -170,7 +170,7 @@ public class Dv90RecordSparePartsInfoManager {
 	 */
 	private Dv90RecordSparePartAdditionalInfo getSparePartAdditionalInfo(List<Dv90Record42004> dv90Record42004List, RepairMethodEnum repairMethod,GuideNumber guideNumber,int blockNumber,int nextBlockNumber) {
 		Dv90RecordSparePartAdditionalInfo dv90RecordSparePartAdditionalInfo = null;
-		if (ObjectUtils.anyNotNull(dv90Record42004List,repairMethod,guideNumber,blockNumber,nextBlockNumber)) {
+		if (dv90Record42004List != null && ObjectUtils.anyNotNull(dv90Record42004List,repairMethod,guideNumber,blockNumber,nextBlockNumber)) {
 			for (Dv90Record42004 dv90Record42004 : dv90Record42004List) {
 				if (Dv90RecordOrderUtil.isAdditionalRecordRelated(dv90Record42004,blockNumber,nextBlockNumber) &&
 						areGuideNumbersAndRepairMethodsEqual(repairMethod,guideNumber,dv90Record42004.getRepairMethod(),dv90Record42004.getGuideNumber())) {
@@ -216,7 +216,7 @@ public class Dv90RecordSparePartsInfoManager {
 	 */
 	private Dv90RecordSparePartOriginalData getSparePartOriginalData(List<Dv90Record42005> dv90Record42005List, RepairMethodEnum repairMethod,GuideNumber guideNumber,int blockNumber,int nextBlockNumber) {
 		Dv90RecordSparePartOriginalData dv90RecordSparePartOriginalData = null;
-		if (ObjectUtils.anyNotNull(dv90Record42005List,repairMethod,guideNumber,blockNumber,nextBlockNumber)) {
+		if (dv90Record42005List != null && ObjectUtils.anyNotNull(dv90Record42005List,repairMethod,guideNumber,blockNumber,nextBlockNumber)) {
 			for (Dv90Record42005 dv90Record42005 : dv90Record42005List) {
 				if (Dv90RecordOrderUtil.isAdditionalRecordRelated(dv90Record42005,blockNumber,nextBlockNumber) &&
 						areGuideNumbersAndRepairMethodsEqual(repairMethod,guideNumber,dv90Record42005.getRepairMethod(),dv90Record42005.getGuideNumber())) {
@@ -235,7 +235,7 @@ public class Dv90RecordSparePartsInfoManager {
 	 */
 	private Dv90RecordSparePartOEMData getSparePartOEMData(List<Dv90Record42006> dv90Record42006List, RepairMethodEnum repairMethod,GuideNumber guideNumber,int blockNumber,int nextBlockNumber) {
 		Dv90RecordSparePartOEMData dv90RecordSparePartOEMData = null;
-		if (ObjectUtils.anyNotNull(dv90Record42006List,repairMethod,guideNumber,blockNumber,nextBlockNumber)) {
+		if (dv90Record42006List != null && ObjectUtils.anyNotNull(dv90Record42006List,repairMethod,guideNumber,blockNumber,nextBlockNumber)) {
 			for (Dv90Record42006 dv90Record42006 : dv90Record42006List) {
 				if (Dv90RecordOrderUtil.isAdditionalRecordRelated(dv90Record42006,blockNumber,nextBlockNumber) &&
 						areGuideNumbersAndRepairMethodsEqual(repairMethod,guideNumber,dv90Record42006.getRepairMethod(),dv90Record42006.getGuideNumber())) {
