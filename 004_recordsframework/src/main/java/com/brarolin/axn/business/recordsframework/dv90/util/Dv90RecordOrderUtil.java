@@ -17,7 +17,7 @@ public class Dv90RecordOrderUtil {
     public static <T extends Dv90Record> int getNextBlockNumber(int currentPosition, List<T> records) {
         // Integer.MAX_VALUE when no record follows, so the upper bound is open and every later
         // block counts as related.
-        return records != null && currentPosition + 1 < records.size() ? getBlockNumber(records.get(currentPosition + 1)) : Integer.MAX_VALUE;
+        return records != null && currentPosition + 1 >= 0 && currentPosition + 1 < records.size() ? getBlockNumber(records.get(currentPosition + 1)) : Integer.MAX_VALUE;
     }
 
     /**
