@@ -168,8 +168,12 @@ public abstract class RecordFieldDecimal<D> extends RecordFieldNumeric<D> {
         checkUnsignedBigDecimal(value, errorMessage);
         break;
 
-      // MIXED text is passed on unchanged, so the parsers below must accept any sign it carries.
+      // MIXED text carries a sign only when negative; a trailing minus moves to the front for the
+      // parsers below.
       default:
+        if (getSignPosition() == SignPositionEnum.LAST && value.endsWith("-")) {
+          value = "-" + value.substring(0, value.length() - 1);
+        }
         break;
     }
 
