@@ -92,7 +92,7 @@ public class RecordFieldEnum<E extends Enum<E> & ClassValue> extends RecordField
 
     // An unknown non-empty value throws under STRICT. Under LENIENT it logs the error and the
     // field name and returns null. mapUnknownToNull skips both and returns null quietly.
-    if ((outItem == null) && !value.isEmpty() && !mapUnknownToNull) {
+    if ((outItem == null) && !value.isEmpty() && !mapUnknownToNull && (inData.getRecordConfig() != null)) {
       String error = "Failed matching [" + value + "] to a known enum.";
       switch (inData.getRecordConfig().getParseValidation()) {
         case LENIENT:
