@@ -44,7 +44,9 @@ public class RecordFieldFiller extends RecordField<String> {
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder(super.toString());
+    char closing = builder.charAt(builder.length() - 1);
     builder.setLength(builder.length() - 1);
+    builder.append(closing);
     return builder.toString();
   }
 
