@@ -174,7 +174,7 @@ public class GRecordGD_Dellenliste extends GRecordGD_Hail2Information {
 		setLargeDentsCount(part0.getLargeDentsCount());
 		setPartPreparationWUs(part0.getPartPreparationWUs());
 		setTotalWUs(part0.getTotalWUs());
-		setTotalWUs(part0.getTotalWUs());
+		setAdditionForSundries(part1.getAdditionForSundries());
 		setAdditionForAluminiumRepairs(part0.getAdditionForAluminiumRepairs());
 		setDiscountForPrepress(part1.getDiscountForPrepress());
 		setAdditionForGluedRepairs(part1.getAdditionForGluedRepairs());
