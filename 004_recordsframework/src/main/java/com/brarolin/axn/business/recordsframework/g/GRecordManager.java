@@ -491,7 +491,7 @@ implements FormattedString {
             // reassigned every time.
             g9Record = g9Record.addPart(sp.getRepairUnit());
             if (sp instanceof GRecordG9_VehicleSP) {
-                generateGRecordG9VehicleSP(g9Record, (GRecordG9_VehicleSP)sp);
+                g9Record = generateGRecordG9VehicleSP(g9Record, (GRecordG9_VehicleSP)sp);
             } else {
                 GRecordG9_CaravanSP spCaravan = (GRecordG9_CaravanSP) sp;
                 if (spCaravan.getHcMutation() != null) {
@@ -501,7 +501,7 @@ implements FormattedString {
         }
     }
     
-    private void generateGRecordG9VehicleSP(GRecordG9 g9Record, GRecordG9_VehicleSP spVehicle) {
+    private GRecordG9 generateGRecordG9VehicleSP(GRecordG9 g9Record, GRecordG9_VehicleSP spVehicle) {
         // Only the first PN mutation is written, split into several parts by splitPNMutation. All
         // other mutations follow it in list order, with every PN mutation removed from them, so PN
         // parts always come first after the repair unit.
@@ -516,6 +516,7 @@ implements FormattedString {
         for (GRecordG9_Mutation<?> mutation : removePNList) {
             g9Record = g9Record.addPart(mutation);
         }
+        return g9Record;
     }
     
     /**
