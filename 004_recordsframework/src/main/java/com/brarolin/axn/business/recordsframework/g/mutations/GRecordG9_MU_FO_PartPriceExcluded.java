@@ -80,6 +80,7 @@ public class GRecordG9_MU_FO_PartPriceExcluded extends
 
 	@Override
 	public GRecordG9_MU_FO_PartPriceExcluded deepCopy(GRecordG9_MU_FO_PartPriceExcluded inInstance) {
+		inInstance.value = value;
 		return super.deepCopy(inInstance);
 	}
 
