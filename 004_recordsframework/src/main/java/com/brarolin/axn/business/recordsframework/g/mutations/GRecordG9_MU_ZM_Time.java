@@ -99,7 +99,7 @@ public class GRecordG9_MU_ZM_Time extends GRecordG9_Mutation<GRecordG9_MU_ZM_Tim
    @Override
    public GRecordG9_MU_ZM_Time deepCopy(GRecordG9_MU_ZM_Time inInstance)
    {
-      inInstance.date = date;
+      inInstance.date = date == null ? null : (Date) date.clone();
       
       return super.deepCopy(inInstance);
    }
