@@ -561,8 +561,8 @@ public class GRecordG9_CaravanRU extends GRecordG9_RepairUnit<GRecordG9_CaravanR
 	 */
 	@Override
 	public GRecordG9_CaravanRU deepCopy(GRecordG9_CaravanRU inInstance) {
-		// Length, width and newForOld are shared with the copy, not copied. mutationValue is
-		// deep-copied only when it implements DeepCopy.
+		// Length, width and newForOld are shared with the copy, not copied. mutationValue and
+		// mutationInstance are deep-copied only when they implement DeepCopy.
 		inInstance.length = length;
 		inInstance.width = width;
 		inInstance.partCount = partCount;
@@ -572,6 +572,11 @@ public class GRecordG9_CaravanRU extends GRecordG9_RepairUnit<GRecordG9_CaravanR
 			inInstance.mutationValue = ((DeepCopy) mutationValue).deepCopy();
 		} else {
 			inInstance.mutationValue = mutationValue;
+		}
+		if (mutationInstance instanceof DeepCopy) {
+			inInstance.mutationInstance = (CaravanMutation<?>) ((DeepCopy) mutationInstance).deepCopy();
+		} else {
+			inInstance.mutationInstance = mutationInstance;
 		}
 		return super.deepCopy(inInstance);
 	}
