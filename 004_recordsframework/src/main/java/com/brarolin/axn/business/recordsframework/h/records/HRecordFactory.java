@@ -89,7 +89,7 @@ public class HRecordFactory {
 
 	private static boolean isOutdatedH2(String inInput) {
 		String recordIdOld = StringUtils.substring(inInput, 2, 5);
-		String h2Flag = StringUtils.substring(inInput, 28, 1);
+		String h2Flag = StringUtils.substring(inInput, 27, 28);
 
 		return
 			isRecordIdValid(recordIdOld, HRecordIdEnum.ID_002) &&
