@@ -219,7 +219,7 @@ public class PRecordManager extends RecordManager<PRecord, PRecordKey, PRecordId
     @Override
     protected void validateDataImpl() {
 
-        final PRecord001 record001 = obtain001();
+        final PRecord001 record001 = get001();
         if (record001 == null) {
             throw new IllegalStateException("Record 001 must always be specified.");
         }
@@ -231,7 +231,7 @@ public class PRecordManager extends RecordManager<PRecord, PRecordKey, PRecordId
             }
         } else {
 
-            final PRecord002 record002 = obtain002();
+            final PRecord002 record002 = get002();
             if (record002 == null) {
                 throw new IllegalStateException("Record 002 must be specified when the return code is 0.");
             }
@@ -239,7 +239,7 @@ public class PRecordManager extends RecordManager<PRecord, PRecordKey, PRecordId
             // fails the equality check, since it never equals null.
             final MakeCode makeCode = record002.getMakeCode();
 
-            final PRecord003 record003 = obtain003();
+            final PRecord003 record003 = get003();
             if (record003 == null) {
                 throw new IllegalStateException("Record 003 must be specified when the return code is 0.");
             }
