@@ -199,9 +199,9 @@ public class ShorthandUtil {
 
         setWorkUnitsFromShorthand(instance, ruTokens, index, repairPositionFieldCount);
 
-        // When the token count equals workUnitsFieldCount, parsing continues to the dimension
-        // fields. Reading new-for-old moves the cursor to 6, so a full unit needs seven tokens.
-        if (ruTokens.length < workUnitsFieldCount) {
+        // When the token count equals workUnitsFieldCount, the unit ends after work units.
+        // Reading new-for-old moves the cursor to 6, so a full unit needs seven tokens.
+        if (ruTokens.length <= workUnitsFieldCount) {
             return;
         }
 
