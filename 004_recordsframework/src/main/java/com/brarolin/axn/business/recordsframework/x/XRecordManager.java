@@ -769,7 +769,7 @@ public class XRecordManager extends RecordManager<XRecord, XRecordKey, XRecordId
 
             if (sp instanceof XRecordX4_VehicleSP) {
                 XRecordX4_VehicleSP spVehicle = (XRecordX4_VehicleSP) sp;
-                processXrecordX4VehicleSP(x4Record, spVehicle);
+                x4Record = processXrecordX4VehicleSP(x4Record, spVehicle);
             } else {
                 XRecordX4_CaravanSP spCaravan = (XRecordX4_CaravanSP) sp;
                 // For a caravan position, only the HC mutation is written after the repair unit.
@@ -780,7 +780,7 @@ public class XRecordManager extends RecordManager<XRecord, XRecordKey, XRecordId
 		}
 	}
 
-    private void processXrecordX4VehicleSP(XRecordX4 x4Record, XRecordX4_VehicleSP spVehicle) {
+    private XRecordX4 processXrecordX4VehicleSP(XRecordX4 x4Record, XRecordX4_VehicleSP spVehicle) {
         // Only the first PN mutation is used. It is split by XRecordUtil.splitPNMutation and
         // written directly after the repair unit, ahead of every other mutation.
         List<XRecordX4_Mutation<?>> pnList = XRecordUtil.getSpMutationUnitList(spVehicle.getMutationList(), MutationEnum.PN_PART_NUMBER);
@@ -793,6 +793,7 @@ public class XRecordManager extends RecordManager<XRecord, XRecordKey, XRecordId
         for (XRecordX4_Mutation<?> mutation : XRecordUtil.removeMutations(spVehicle.getMutationList(), MutationEnum.PN_PART_NUMBER)) { // Add remaining mutations
             x4Record = x4Record.addPart(mutation);
         }
+        return x4Record;
     }
 
 	//////////////////////////////////////////////////////////////////////////////
