@@ -229,8 +229,11 @@ public class XRecordX4_CaravanSP extends XRecordX4_SP<XRecordX4_CaravanSP, XReco
                 outMutation = getHcMutation();
                 setHcMutation(null);
             } else if (inMutation.isCaravan()) {
-                outMutation = (XRecordX4_Mutation<?>) getRepairUnit().getMutationInstance();
-                getRepairUnit().setMutationInstance(null);
+                CaravanMutation<?> heldMutation = getRepairUnit().getMutationInstance();
+                if (heldMutation != null && heldMutation.getMutation() == inMutation) {
+                    outMutation = (XRecordX4_Mutation<?>) heldMutation;
+                    getRepairUnit().setMutationInstance(null);
+                }
 
             } else {
                 throw new IllegalArgumentException(inMutation + " is not valid for caravan.");
