@@ -254,6 +254,8 @@ public class XRecordX6_NSP implements FormattedString, Shorthand, DeepCopy<XReco
     @Override
     public XRecordX6_NSP deepCopy(XRecordX6_NSP inInstance) {
         inInstance.repairUnit = (XRecordX6_RepairUnit) DeepCopyUtil.deepCopy(repairUnit); 
+        inInstance.repairUnitIfl = (XRecordX6RepairUnitIfl) DeepCopyUtil.deepCopy(repairUnitIfl);
+        inInstance.nspType = nspType;
         DeepCopyUtil.deepCopy(inInstance.mutationList, mutationList); 
         return inInstance;
     }
