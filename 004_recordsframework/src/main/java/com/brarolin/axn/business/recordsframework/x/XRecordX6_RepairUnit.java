@@ -408,7 +408,7 @@ public class XRecordX6_RepairUnit extends
 		outString = this.partDescription;
 	    }
 	    if (this.sparePartNumberOrRepairText != null) {
-		outString += this.sparePartNumberOrRepairText; 
+		outString = StringUtils.defaultString(outString) + this.sparePartNumberOrRepairText; 
 	    }
 	}
 	
