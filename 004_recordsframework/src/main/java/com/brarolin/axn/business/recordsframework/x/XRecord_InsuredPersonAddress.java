@@ -28,7 +28,7 @@ public class XRecord_InsuredPersonAddress extends XRecordXT_Address {
 	 */
 	@Override
 	public String toString() {
-		return "XRecord_VehicleOwnerAddress [" + super.toString() + "]";
+		return "XRecord_InsuredPersonAddress [" + super.toString() + "]";
 	}
 	
 }
