@@ -53,7 +53,7 @@ public class EmptyMutationNSP extends XRecordX6_NspMutation<EmptyMutationNSP> im
 
 	@Override
 	public EmptyMutationNSP deepCopy() {
-		return deepCopy(this);
+		return deepCopy(new EmptyMutationNSP());
 	}
 
 	// methods from Mutation
