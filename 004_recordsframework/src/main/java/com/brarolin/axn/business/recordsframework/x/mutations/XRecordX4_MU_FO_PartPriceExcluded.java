@@ -66,6 +66,7 @@ public class XRecordX4_MU_FO_PartPriceExcluded extends XRecordX4_Mutation<XRecor
 
 	@Override
 	public XRecordX4_MU_FO_PartPriceExcluded deepCopy(XRecordX4_MU_FO_PartPriceExcluded inInstance) {
+		inInstance.value = value;
 		return super.deepCopy(inInstance);
 	}
 
