@@ -75,7 +75,9 @@ public class XRecordX4_MU_ID_Group extends XRecordX4_Mutation<XRecordX4_MU_ID_Gr
 	@Override public String toShorthand() {
 		StringBuilder builder = new StringBuilder(getMethodIdentification().getClassValue());
 		builder.append(':');
-		builder.append(positionGroup);
+		if (positionGroup != null) {
+			builder.append(positionGroup);
+		}
 		return builder.toString();
 	}
 
@@ -96,7 +98,7 @@ public class XRecordX4_MU_ID_Group extends XRecordX4_Mutation<XRecordX4_MU_ID_Gr
 	@Override protected void setShorthandValues(final String[] inValueTokens) {
 		// A blank token leaves positionGroup unchanged rather than setting it to null.
 		if (!inValueTokens[0].trim().isEmpty()) {
-			positionGroup = new Integer(inValueTokens[0]);
+			positionGroup = new Integer(inValueTokens[0].trim());
 		}
 	}
 
