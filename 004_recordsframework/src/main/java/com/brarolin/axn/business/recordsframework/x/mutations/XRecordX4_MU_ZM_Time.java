@@ -125,8 +125,8 @@ public class XRecordX4_MU_ZM_Time extends XRecordX4_Mutation<XRecordX4_MU_ZM_Tim
   @Override
   public XRecordX4_MU_ZM_Time deepCopy(XRecordX4_MU_ZM_Time inInstance)
   {
-    // Only the Date reference is copied, so both instances share one mutable Date object.
-    inInstance.date = this.date;
+    // The Date is cloned, so each instance holds its own mutable Date object.
+    inInstance.date = this.date == null ? null : (Date) this.date.clone();
     return super.deepCopy(inInstance);
   }
 
