@@ -72,6 +72,7 @@ public class XRecordX6_MU_FO_PartPriceExcluded extends XRecordX6_NspMutation<XRe
    @Override
    public XRecordX6_MU_FO_PartPriceExcluded deepCopy(XRecordX6_MU_FO_PartPriceExcluded inInstance)
    {
+      inInstance.value = value;
       return super.deepCopy(inInstance);
    }
 
