@@ -93,7 +93,7 @@ public class XRecordX6_NspMutationUnit extends XRecordX6_NspMutation <XRecordX6_
         outSb.append(':');
         outSb.append(mutationValueChar);
         outSb.append(':');
-        outSb.append(mutationValueChar);
+        outSb.append(mutationValueNum);
 
         return outSb.toString();
     }
