@@ -11,6 +11,7 @@ import com.brarolin.axn.business.recordsframework.fields.RecordFieldString;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -137,7 +138,7 @@ public abstract class XRecordX2_Part extends RecordPart implements XRecordPart {
             String pattern = StringUtils.replacePattern(value, "\\d", "#");
             // on a long decimal value (ex. 120.0177), it's length can be longer then the expected field length, so we cut it first:
             pattern = StringUtils.substring(pattern, 0, length);
-            DecimalFormat format = new DecimalFormat(pattern);
+            DecimalFormat format = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.ROOT));
             Double doubleValue = Double.parseDouble(value);
             result = format.format(doubleValue);
             result = isInBounds(result, length) ? result : StringUtils.substring(result, 0, length);
@@ -159,6 +160,7 @@ public abstract class XRecordX2_Part extends RecordPart implements XRecordPart {
 
             // Value has to be '2.5 days':
             symbols.setDecimalSeparator('.');
+            ((DecimalFormat) formatter).setDecimalFormatSymbols(symbols);
         }
     }
 
