@@ -73,13 +73,13 @@ public class XRecordX9_FollowingText implements Comparable<XRecordX9_FollowingTe
 		if (inText == null) {
 			throw new IllegalArgumentException("null values are not allowed.");
 		}
-		return CompareToBuilder.reflectionCompare(getNumber(), inText.getNumber());
+		return new CompareToBuilder().append(getNumber(), inText.getNumber()).toComparison();
 	}
 
 	@Override
 	public int hashCode() {
 		// Hash uses number only, which equal objects always share.
-		return HashCodeBuilder.reflectionHashCode(number);
+		return new HashCodeBuilder().append(number).toHashCode();
 	}
 
 	@Override
