@@ -1227,11 +1227,13 @@ public class CalculationInputAdapter extends AdaptersBase {
                     public @Nullable Object apply(@Nullable RepairInfoStandard repairInfo) {
                         // Each standard repair info goes through adapt(RepairInfoStandard,
                         // isCaravan), which picks classic or virtual per element from the position
-                        // it carries. The cast below expects a VirtualRepairInfoBasic.
+                        // it carries. Only a VirtualRepairInfoBasic result is added to this part.
                         adapt(repairInfo, isCaravan).transform(new Function<RepairInfo, Object>() {
                             @Override
                             public @Nullable Object apply(@Nullable RepairInfo val) {
-                                repairPart.getRepairInfoList().add((VirtualRepairInfoBasic)val);
+                                if (val instanceof VirtualRepairInfoBasic) {
+                                    repairPart.getRepairInfoList().add((VirtualRepairInfoBasic)val);
+                                }
                                 return val;
                             }
                         });
