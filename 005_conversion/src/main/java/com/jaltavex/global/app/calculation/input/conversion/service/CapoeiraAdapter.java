@@ -1407,7 +1407,7 @@ public class CapoeiraAdapter extends AdaptersBase {
 
 	/**
 	 * Virtual NSP infos get no raw mutation set. Their mutations go through
-	 * adaptClassicMutationSet, which casts each entry to ClassicMutation. This returns the
+	 * adaptClassicMutationSet, which keeps only ClassicMutation entries. This returns the
 	 * position directly rather than an Optional, so every entry in the source list produces an
 	 * output entry.
 	 */
@@ -1477,8 +1477,8 @@ public class CapoeiraAdapter extends AdaptersBase {
 
 	/**
 	 * Null entries and unmapped mutation types produce absent and are left out, so the result can
-	 * be shorter than the source set. Every non-null entry must be a ClassicMutation, otherwise
-	 * the cast throws ClassCastException. The method never returns null: a null or empty set gives
+	 * be shorter than the source set. Entries that are not a ClassicMutation are left out as
+	 * well. The method never returns null: a null or empty set gives
 	 * an empty mutable list.
 	 */
 	public List<Mutation> adaptClassicMutationSet(NodeSet<RepairInfo<?>, CapoeiraMutation<?>> mutations) {
@@ -1488,7 +1488,7 @@ public class CapoeiraAdapter extends AdaptersBase {
 				@Nullable
 				@Override
 				public Object apply(@Nullable CapoeiraMutation mutation) {
-					adapt((ClassicMutation) mutation).transform(new Function<Mutation, Object>() {
+					adapt(mutation instanceof ClassicMutation ? (ClassicMutation) mutation : null).transform(new Function<Mutation, Object>() {
 						@Nullable
 						@Override
 						public Object apply(@Nullable Mutation val) {
