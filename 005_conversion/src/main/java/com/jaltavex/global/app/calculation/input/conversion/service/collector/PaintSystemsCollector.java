@@ -468,7 +468,7 @@ public class PaintSystemsCollector extends CollectorBase {
         nonStandardPartPaintPositionBuilder
             .fixedLabourFlag(record.getFixedLabourFlag())
             .fixedMaterialAmount(extractDouble(record.getFixedMaterialAmount()))
-            .fixedMaterialFlag(record.getFixedLabourFlag())
+            .fixedMaterialFlag(record.getFixedMaterialFlag())
             .guideNumber(extractGuideNumber(record.getGuideNumber()))
             .labourPrice(extractDouble(record.getLabourPrice()))
             .nfoPercentageDeduction(extractPercentage(adjustNFOPercentageDeduction(record.getNfoDeductionPercentage())))
