@@ -729,7 +729,7 @@ public class TotalsInfoCollector extends CollectorBase {
      */
     private void append26501(FinalPaintCostBuilder finalPaintCostBuilder, Dv90RecordManager dv90Manager) {
         Dv90Record26001 record26001 = dv90Manager.get26001();
-        if (record26001 != null) {
+        if (record26001 != null && dv90Manager.get26501() != null) {
             log.warn("26001 and 26501 records are detected at the same time, data from 26001 (MANUFACTURER PAINT)"
                     + " will be overridden by data from 26501 (MANUFACTURER + CESVIMAP PAINT)");
         }
