@@ -196,7 +196,7 @@ public class VehicleDataCollector extends ConversionBase implements TwoDirection
                     .totalMileage(StringUtils.trimToNull(xRecordXT02.getTotalMileage()))
                     .mileageUnit(adaptEnumToEnum(MileageUnitEnum.class, xRecordXT02.getMileageUnit()))
                     .motorType(StringUtils.trimToNull(xRecordXT02.getMotorType()))
-                    .kbaCode(StringUtils.trimToNull(xRecordXT02.getKbaCode().getCode()));
+                    .kbaCode(xRecordXT02.getKbaCode() != null ? StringUtils.trimToNull(xRecordXT02.getKbaCode().getCode()) : null);
         }
     }
 
@@ -273,7 +273,7 @@ public class VehicleDataCollector extends ConversionBase implements TwoDirection
         for (final XRecordX7_ModifiedModelOption option : xRecordVehicleManager.getModifiedModelOptionCodeSet()) {
             if (option != null) {
                 confirmedModelOptions.add(ModelOption.builder()
-                        .code(option.getModelOptionCode().getCode())
+                        .code(option.getModelOptionCode() != null ? option.getModelOptionCode().getCode() : null)
                         .description(option.getText())
                         .correctionEntry(true)
                         .build());
