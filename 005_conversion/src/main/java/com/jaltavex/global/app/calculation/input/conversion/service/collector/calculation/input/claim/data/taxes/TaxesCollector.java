@@ -255,9 +255,11 @@ public class TaxesCollector extends ConversionBase implements TwoDirectionalConv
         }
 
         final XRecordXT24 xt24Record = xRecordManager.obtainXT24();
-        // vatId must be non-null and non-empty, otherwise charAt(0) throws. Only its first
-        // character is kept, so "AB" is written as 'A'. addVat appends to any existing entries,
-        // but collect reads back only the first.
-        xt24Record.addVat(new XRecordXT24_Vat(alternativeVatGroup.getVatId().charAt(0), toPercent(alternativeVatGroup.getVatPercent())));
+        // A null vatId gives a line without id, which XT24 treats as empty. A non-null vatId must
+        // be non-empty, otherwise charAt(0) throws. Only its first character is kept, so "AB" is
+        // written as 'A'. addVat appends to any existing entries, but collect reads back only the
+        // first.
+        xt24Record.addVat(new XRecordXT24_Vat(alternativeVatGroup.getVatId() != null ? Character.valueOf(alternativeVatGroup.getVatId().charAt(0)) : null,
+                toPercent(alternativeVatGroup.getVatPercent())));
     }
 }
