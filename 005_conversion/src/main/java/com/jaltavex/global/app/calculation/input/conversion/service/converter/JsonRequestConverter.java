@@ -21,6 +21,8 @@ import java.util.TimeZone;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.springframework.beans.factory.annotation.Value;
@@ -40,6 +42,7 @@ public class JsonRequestConverter {
 
   private CalculationInputXRecordsConverter calculationInputXRecordsConverter;
   private JAXBContext jAXBContextRequest;
+  private static final Object DEFAULT_TIME_ZONE_LOCK = new Object();
 
   public JsonRequestConverter(
       CalculationInputXRecordsConverter calculationInputXRecordsConverter,
@@ -54,18 +57,26 @@ public class JsonRequestConverter {
    * window too.
    */
   public JsonRequest fromXRecordXML(String ccsRequestStr) throws JAXBException {
-    TimeZone current = TimeZone.getDefault();
-    // Set the default TimeZone to UTC
-    TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-    try {
-      Unmarshaller unmarshaller = jAXBContextRequest.createUnmarshaller();
+    synchronized (DEFAULT_TIME_ZONE_LOCK) {
+      TimeZone current = TimeZone.getDefault();
+      // Set the default TimeZone to UTC
+      TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+      try {
+        Unmarshaller unmarshaller = jAXBContextRequest.createUnmarshaller();
 
-      InputStream is = new ByteArrayInputStream(ccsRequestStr.getBytes(Charsets.UTF_8));
-      XRecordXML xRecordXML = (XRecordXML) unmarshaller.unmarshal(is);
-      return fromXRecordXML(xRecordXML);
-    } finally {
-      // Set the default TimeZone to current
-      TimeZone.setDefault(current);
+        InputStream is = new ByteArrayInputStream(ccsRequestStr.getBytes(Charsets.UTF_8));
+        XMLInputFactory xmlInputFactory = XMLInputFactory.newFactory();
+        xmlInputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        XRecordXML xRecordXML =
+            (XRecordXML) unmarshaller.unmarshal(xmlInputFactory.createXMLStreamReader(is));
+        return fromXRecordXML(xRecordXML);
+      } catch (XMLStreamException e) {
+        throw new JAXBException(e);
+      } finally {
+        // Set the default TimeZone to current
+        TimeZone.setDefault(current);
+      }
     }
   }
 
