@@ -77,7 +77,7 @@ public class CalculationResultUnderWarrantyTotalsPostProcessor {
         calculationResult = calculationResult.withRepairData(repairData);
 
         UnderWarrantyTotals underUnderWarrantyTotals = getUnderUnderWarrantyTotals(calculationResult, calculationInput, configs);
-        TotalsInfo totalsInfo = calculationResult.getTotalsInfo();
+        TotalsInfo totalsInfo = calculationResult.getTotalsInfo() != null ? calculationResult.getTotalsInfo() : TotalsInfo.builder().build();
         totalsInfo = totalsInfo.withUnderWarrantyTotals(underUnderWarrantyTotals);
         calculationResult = calculationResult.withTotalsInfo(totalsInfo);
 
