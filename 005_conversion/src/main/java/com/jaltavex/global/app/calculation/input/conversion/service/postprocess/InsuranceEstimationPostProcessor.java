@@ -161,7 +161,7 @@ public class InsuranceEstimationPostProcessor {
     private Double getTotalAmountPartsWithoutDiscount(List<SparePartInfo> spareParts) {
         BigDecimal result = BigDecimal.ZERO;
         for (SparePartInfo sparePartInfo : spareParts) {
-            if ((sparePartInfo.getNfoPercentageDeduction() == null || sparePartInfo.getNfoPercentageDeduction() != 0) &&
+            if ((sparePartInfo.getNfoPercentageDeduction() == null || sparePartInfo.getNfoPercentageDeduction() == 0) &&
                     sparePartInfo.getOriginalData() != null &&
                     sparePartInfo.getOriginalData().getPrice() != null) {
                 result = result.add(BigDecimal.valueOf(sparePartInfo.getOriginalData().getPrice()));
