@@ -44,7 +44,7 @@ public class PartInformationOutputPostProcessor {
 
                     resultPartInfo.add(partInfo.withPrices(resultPrices));
                 } else {
-                    resultPartInfo = partOutput.getPartResult().getPartInfo();
+                    resultPartInfo.add(partInfo);
                 }
             }
 
