@@ -333,7 +333,7 @@ public final class Dv90Utils {
         // Every row must match an application prefix and have a known code at index 6 and a known
         // calculation type at index 7, whichever position is being grouped on.
         return StringUtils.isNotBlank(dv90Record) &&
-                dv90Record.length() > dv90Position &&
+                dv90Record.length() > Math.max(dv90Position, DV90_CALCULATION_TYPE_INDEX) &&
                 isDv90ApplicationValid(dv90Record) &&
                 isDv90OptimizationCodeValid(dv90Record) &&
                 isDv90CalculationType(dv90Record);
