@@ -10,7 +10,10 @@ import java.lang.reflect.Modifier;
 import java.security.AccessController;
 import java.security.PrivilegedAction;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -24,6 +27,13 @@ import org.slf4j.LoggerFactory;
 public class EmptyUtil {
 
     private static final Logger log = LoggerFactory.getLogger(EmptyUtil.class);
+
+    private static final ThreadLocal<Set<Object>> IN_PROGRESS = new ThreadLocal<Set<Object>>() {
+        @Override
+        protected Set<Object> initialValue() {
+            return Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
+        }
+    };
 
     private EmptyUtil() {
         // should not be instantiated.
@@ -39,13 +49,24 @@ public class EmptyUtil {
         if (object == null) {
             return null;
         }
+        Set<Object> inProgress = IN_PROGRESS.get();
+        if (!inProgress.add(object)) {
+            return object;
+        }
         boolean empty = true;
-        for (Field field: object.getClass().getDeclaredFields()) {
-            // There is no break here, because isFieldEmpty also nulls empty fields as a side
-            // effect, and every field must be visited.
-            if (!isFieldEmpty(field, object)) {
-                empty = false;
+        try {
+            for (Field field: object.getClass().getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                // There is no break here, because isFieldEmpty also nulls empty fields as a side
+                // effect, and every field must be visited.
+                if (!isFieldEmpty(field, object)) {
+                    empty = false;
+                }
             }
+        } finally {
+            inProgress.remove(object);
         }
         return empty ? null : object;
     }
