@@ -11,9 +11,8 @@ import org.apache.commons.lang3.StringUtils;
 public final class EscapeProcessingUtil {
 
     /**
-     * HashMap order is unspecified, and the replacements run one after another, so order can
-     * change the result. For the three characters \\" the output is \" if \" is replaced first,
-     * but just " if \\ is replaced first.
+     * The text is scanned once from left to right and each escape is replaced where it starts,
+     * so replaced text is never read again. For the three characters \\" the output is \".
      */
     private static final Map<String, String> escapeCharacters = new HashMap<>();
 
@@ -33,9 +32,19 @@ public final class EscapeProcessingUtil {
         String result = text;
         //text whose length is a multiple of the row length is left as it is
         if(StringUtils.isNotBlank(text) && text.length() % 128 != 0){
-            for (Map.Entry<String, String> escape : escapeCharacters.entrySet()) {
-                result = result.replace(escape.getKey(), escape.getValue());
+            StringBuilder unescaped = new StringBuilder(text.length());
+            int i = 0;
+            while (i < text.length()) {
+                String replacement = i + 1 < text.length() ? escapeCharacters.get(text.substring(i, i + 2)) : null;
+                if (replacement != null) {
+                    unescaped.append(replacement);
+                    i += 2;
+                } else {
+                    unescaped.append(text.charAt(i));
+                    i++;
+                }
             }
+            result = unescaped.toString();
         }
         return result;
     }
