@@ -12,6 +12,7 @@ import com.brarolin.axn.business.recordsframework.RecordManager;
 import com.jaltavex.global.domain.pii.PIIContainingStructureClassification;
 import com.jaltavex.global.domain.pii.PIIField;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
@@ -185,11 +186,11 @@ public final class GDPRUtil {
             boolean nullifyEmpty, Class ... ignoreRecursionClasses) throws IllegalAccessException {
         Object newValue;
         if (field.isAnnotationPresent(PIIField.class)) {
-            // A primitive field cannot hold null, so it is set to 0 instead.
+            // A primitive field cannot hold null, so it is set to its type's default value instead.
             if (!field.getType().isPrimitive()) {
                 newValue = null;
             } else {
-                newValue = 0;
+                newValue = Array.get(Array.newInstance(field.getType(), 1), 0);
             }
         } else {
             // Non-PII values are cleaned recursively and the result is written back. It may be
@@ -215,7 +216,8 @@ public final class GDPRUtil {
      */
     private static boolean isCommonType(Object fieldValue) {
         // nobody cares about dates
-        return ClassUtils.isPrimitiveOrWrapper(fieldValue.getClass()) ||
+        return fieldValue == null ||
+               ClassUtils.isPrimitiveOrWrapper(fieldValue.getClass()) ||
                fieldValue instanceof CharSequence ||
                fieldValue instanceof Date;
     }
