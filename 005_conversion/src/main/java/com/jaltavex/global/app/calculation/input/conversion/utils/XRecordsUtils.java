@@ -119,7 +119,8 @@ public final class XRecordsUtils {
         Iterable<String> iterableXRecords = Splitter.fixedLength(X_RECORD_LENGTH).split(preprocessedXRecords);
         for (String xRecord : iterableXRecords) {
             // A new X5 record starts with "X5" and has "1" as its last character, at index 127.
-            if (xRecord.startsWith(X5_RECORD_KEY) && xRecord.substring(X_RECORD_LENGTH - 1).equals(X5_RECORD_NEW_FLAG)) {
+            if (xRecord.startsWith(X5_RECORD_KEY) && xRecord.length() == X_RECORD_LENGTH
+                    && xRecord.substring(X_RECORD_LENGTH - 1).equals(X5_RECORD_NEW_FLAG)) {
                 // Reads indices 91 to 93, which hold the three-character numeric country code.
                 String countryCodeX5 = xRecord.substring(X5_RECORD_COUNTRY_CODE_FIELD_POSITION,
                         X5_RECORD_COUNTRY_CODE_FIELD_POSITION + X5_RECORD_COUNTRY_CODE_FIELD_LENGTH);
@@ -141,7 +142,8 @@ public final class XRecordsUtils {
         // even when it comes after the X1 record.
         if (countryEnum == null) {
             for (String xRecord : iterableXRecords) {
-                if (xRecord.startsWith(X1_RECORD_KEY)) {
+                if (xRecord.startsWith(X1_RECORD_KEY)
+                        && xRecord.length() >= X1_RECORD_COUNTRY_CODE_FIELD_POSITION + X1_RECORD_COUNTRY_CODE_FIELD_LENGTH) {
                     // Reads the single character at index 61 as a CLASS country code.
                     String countryCodeX1 = xRecord.substring(X1_RECORD_COUNTRY_CODE_FIELD_POSITION,
                             X1_RECORD_COUNTRY_CODE_FIELD_POSITION + X1_RECORD_COUNTRY_CODE_FIELD_LENGTH);
