@@ -6,8 +6,8 @@ import java.net.Authenticator;
 import java.net.PasswordAuthentication;
 
 /**
- * Answers every credential request in the JVM with the same configured pair, whatever host, port
- * or scheme asks.
+ * Answers every proxy credential request in the JVM with the same configured pair, whatever host, port
+ * or scheme asks; requests from other servers get no credentials.
  */
 public class GenericProxyJavaAuthenticator extends Authenticator {
 
@@ -15,6 +15,10 @@ public class GenericProxyJavaAuthenticator extends Authenticator {
 
     @Override
     protected PasswordAuthentication getPasswordAuthentication() {
+        // SOCKS5 proxies ask as a SERVER requestor, so they are told apart by the protocol.
+        if (getRequestorType() != Authenticator.RequestorType.PROXY && !"SOCKS5".equals(getRequestingProtocol())) {
+            return null;
+        }
         // the authenticator is also registered when only a username is configured
         String password = genericProxyJavaProperty.getPassword();
         // toCharArray would throw on a null password, so an empty array is passed instead.
