@@ -22,8 +22,7 @@ public final class DomainVersionUtils {
 
     private static String readVersionFromProps() {
         final Properties prop = new Properties();
-        try {
-            final InputStream is = DomainVersionUtils.class.getResourceAsStream(PROPERTY_FILE);
+        try (final InputStream is = DomainVersionUtils.class.getResourceAsStream(PROPERTY_FILE)) {
             if (is == null) {
                 // A missing resource becomes an IOException so that the same catch handles it.
                 throw new FileNotFoundException(PROPERTY_FILE);
