@@ -21,7 +21,7 @@ public class PartsSearchPartInfo extends SparePartInfoBase {
      */
     @Builder
     @ConstructorProperties({"manufacturerCode", "modelCode", "submodelCode", "guideNumber", "modelOptionCodes",
-            "partNumber", "partDescription", "partPrice", "partPriceCurDecimalPos", "sourceID"})
+            "partNumber", "partDescription", "partPrice", "partPriceCurDecimalPos", "sourceId"})
     public PartsSearchPartInfo(String manufacturerCode,
                                String modelCode,
                                String submodelCode,
