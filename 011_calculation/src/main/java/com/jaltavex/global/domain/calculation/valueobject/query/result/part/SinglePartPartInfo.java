@@ -66,7 +66,7 @@ public class SinglePartPartInfo extends SparePartInfoBase {
     @ConstructorProperties({"manufacturerCode", "modelCode", "submodelCode", "guideNumber", "modelOptionCodes",
             "partNumber", "partDescription", "partPrice", "partPriceCurDecimalPos", "partNumberMutationDate", "localCurrencyFlag",
             "originalPartNumberIdentifier", "supplierCode", "partLocation", "paintRepairMethod",
-            "alternativeLabourClassification", "sourceID"})
+            "alternativeLabourClassification", "sourceId"})
     public SinglePartPartInfo(String manufacturerCode, String modelCode, String submodelCode, String guideNumber, List<String> modelOptionCodes, String partNumber,
                               String partDescription, PartPriceBase partPrice, Integer partPriceCurDecimalPos, Date partNumberMutationDate,
                               Boolean localCurrencyFlag, String originalPartNumberIdentifier, String supplierCode, PartLocationCodeEnum partLocation, String paintRepairMethod,
