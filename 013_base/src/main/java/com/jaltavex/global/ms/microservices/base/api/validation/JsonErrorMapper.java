@@ -28,7 +28,7 @@ public class JsonErrorMapper implements ExceptionMapper<JsonParseException>, Exc
         map.put("message", "The input doesn't correspond JSON format");
         // The parser's message usually includes where in the input parsing failed.
         map.put("details", exception.getMessage());
-        Response.Status errorStatus = Response.Status.INTERNAL_SERVER_ERROR;
+        Response.Status errorStatus = Response.Status.BAD_REQUEST;
         return Response.status(errorStatus).entity(map).type(MediaType.APPLICATION_JSON_TYPE).build();
     }
 }
