@@ -70,7 +70,7 @@ public class JwtAuthenticationFilter extends OncePerRequestFilter {
         if (StringUtils.isNotEmpty(acceptHeader) &&
                 acceptHeader.toLowerCase().contains("octet-stream")) {
             response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
-            response.getWriter().write(message);
+            response.getWriter().write(StringUtils.defaultString(message));
         } else {
             response.sendError(HttpServletResponse.SC_UNAUTHORIZED, message);
         }
