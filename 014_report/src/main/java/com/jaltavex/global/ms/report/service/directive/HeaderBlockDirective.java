@@ -26,9 +26,12 @@ public class HeaderBlockDirective implements TemplateDirectiveModel {
     @Override
     public void execute(Environment env, Map map, TemplateModel[] templateModels, TemplateDirectiveBody body)
             throws TemplateException, IOException {
-        // Rendering fails with IllegalStateException when the parent element's text does not
-        // contain "headerBlock".
-        if (!((TemplateElement) env.getCurrentDirectiveCallPlace()).getParent().toString().contains("headerBlock")) {
+        // Rendering fails with IllegalStateException when no enclosing element is a hideBlock call.
+        TemplateElement parent = (TemplateElement) ((TemplateElement) env.getCurrentDirectiveCallPlace()).getParent();
+        while (parent != null && !parent.toString().startsWith("<@hideBlock")) {
+            parent = (TemplateElement) parent.getParent();
+        }
+        if (parent == null) {
             throw new IllegalStateException("HeaderBlock directive allowed only under HideBlock directive");
         }
         String bodyString = DirectiveUtils.renderBody(body);
