@@ -83,10 +83,11 @@ public class IDBCDirective implements TemplateDirectiveModel {
 
         for (IDBC code : codes) {
             try {
+                String formattedValue = env.getTemplateNumberFormat().formatToPlainText(new SimpleNumber(code.getValue()));
                 sb.append(generateBlockCode(code.getCode()));
                 // If formatting fails, the loop skips the code before counting it, so the row
                 // layout stays intact.
-                sb.append(generateBlockCodeValue(env.getTemplateNumberFormat().formatToPlainText(new SimpleNumber(code.getValue()))));
+                sb.append(generateBlockCodeValue(formattedValue));
 
                 // After every numberOfColumnsDesired cells, ends the row with CRLF and the left
                 // pad. A full last row therefore leaves the CRLF and pad in the output.
