@@ -73,7 +73,7 @@ public class ImageDirective implements TemplateDirectiveModel {
         }
 
         // A configured service.url.image wins. Otherwise the "image" instance from discovery
-        // supplies the scheme and host, with no port. If neither yields a host, the directive
+        // supplies the scheme, host and port. If neither yields a host, the directive
         // writes nothing.
         String imageHost = null;
         if (StringUtils.isNotBlank(imageServiceUrl)) {
@@ -82,7 +82,7 @@ public class ImageDirective implements TemplateDirectiveModel {
             ServiceInstance imagesServiceInstance = serviceInstanceChooser.choose("image");
             if (imagesServiceInstance != null) {
                 String protocol = imagesServiceInstance.isSecure() ? "https" : "http";
-                imageHost = protocol + "://" + imagesServiceInstance.getHost();
+                imageHost = protocol + "://" + imagesServiceInstance.getHost() + ":" + imagesServiceInstance.getPort();
             }
         }
         if (imageHost != null) {
