@@ -84,9 +84,9 @@ public class InputPartsDirective implements TemplateDirectiveModel {
         for (int i = 0; i < positions.size(); i++) {
             resultString.append(createPositionString(positions.get(i)));
 
-            // Breaks follow indices 4, 8, 12 and so on, but never the last item; with 10 positions
-            // the lines hold indices 0-4, 5-8 and 9.
-            if (i < positions.size() - 1 && i != 0 && i % (POSITIONS_IN_LINE - 1) == 0) {
+            // Breaks follow indices 4, 9, 14 and so on, but never the last item; with 10 positions
+            // the lines hold indices 0-4 and 5-9.
+            if (i < positions.size() - 1 && (i + 1) % POSITIONS_IN_LINE == 0) {
                 resultString.append(NEW_LINE);
             }
         }
