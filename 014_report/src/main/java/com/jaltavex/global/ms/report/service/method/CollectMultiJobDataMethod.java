@@ -496,9 +496,7 @@ public class CollectMultiJobDataMethod implements TemplateMethodModelEx {
         }
 
         // manage paintPreparationInfo paragraph and table
-        if (CollectionUtils.isNotEmpty(paints)) {
-            paintExistanseTrigger.set(true);
-        }
+        paintExistanseTrigger.set(CollectionUtils.isNotEmpty(paints));
         return paints;
     }
 
