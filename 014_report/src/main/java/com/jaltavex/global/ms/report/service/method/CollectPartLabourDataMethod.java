@@ -90,6 +90,7 @@ public class CollectPartLabourDataMethod extends ConversionBase implements Templ
     private static final String E2I_REPAIR_METHOD = "e2iRepairMethod";
     private static final String TI_MUTATION_VALUE_A = "tiMutationValueA";
     private static final String TI_MUTATION_VALUE_B = "tiMutationValueB";
+    private static final String TI_AZT_PAINTING = "tiAZTPainting";
     private static final String KM_MUTATION_E2I_WORK_UNIT_COMPARISION = "kmMutationE2IWorkUnitComparision";
     private static final String KM_MUTATION_E2I_COST = "kmMutationE2ICost";
     private static final String PART_PRICE_DIFFERENCE = "partPriceDifference";
@@ -340,16 +341,16 @@ public class CollectPartLabourDataMethod extends ConversionBase implements Templ
                             .buildType(FreemarkerMethodUtils.extractAndCastString(repairPosition, BUILD_TYPE))
                             .sparePartPrice(FreemarkerMethodUtils.extractAndCastDouble(repairPosition, SPARE_PART_PRICE))
                             .sparePartWorkUnits(WorkUnit.builder()
-                                    .relative(FreemarkerMethodUtils.extractAndCastBoolean(repairPosition, new String[]{WORK_UNIT_NUMBER}, SPARE_PART_WORK_UNITS))
-                                    .value(FreemarkerMethodUtils.extractAndCastDouble(repairPosition, new String[]{WORK_UNIT_NUMBER}, SPARE_PART_WORK_UNITS))
+                                    .relative(FreemarkerMethodUtils.extractAndCastBoolean(repairPosition, new String[]{SPARE_PART_WORK_UNITS}, WORK_UNIT_RELATIVE))
+                                    .value(FreemarkerMethodUtils.extractAndCastDouble(repairPosition, new String[]{SPARE_PART_WORK_UNITS}, WORK_UNIT_VALUE))
                                     .build())
                             .singlePartCalculationSum(FreemarkerMethodUtils.extractAndCastDouble(repairPosition, SINGLE_PART_CALCULATION_SUM))
                             .singlePartCalculationWithPaintSum(FreemarkerMethodUtils.extractAndCastDouble(repairPosition, SINGLE_PART_CALCULATION_WITH_PAINT_SUM))
                             .materialType(FreemarkerMethodUtils.extractAndCastString(repairPosition, MATERIAL_TYPE))
                             .additionalInfo(RepairPositionAdditional.builder()
                                     .tiAZTPainting(TiAZTPainting.builder()
-                                            .tiMutationValueA(FreemarkerMethodUtils.extractAndCastInteger(repairPosition, new String[]{ADDITIONAL_INFO, WORK_UNIT_NUMBER}, SPARE_PART_WORK_UNITS))
-                                            .tiMutationValueB(FreemarkerMethodUtils.extractAndCastInteger(repairPosition, new String[]{ADDITIONAL_INFO, WORK_UNIT_NUMBER}, SPARE_PART_WORK_UNITS))
+                                            .tiMutationValueA(FreemarkerMethodUtils.extractAndCastInteger(repairPosition, new String[]{ADDITIONAL_INFO, TI_AZT_PAINTING}, TI_MUTATION_VALUE_A))
+                                            .tiMutationValueB(FreemarkerMethodUtils.extractAndCastInteger(repairPosition, new String[]{ADDITIONAL_INFO, TI_AZT_PAINTING}, TI_MUTATION_VALUE_B))
                                             .build())
                                     .sparePartNumber(FreemarkerMethodUtils.extractAndCastString(repairPosition, SPARE_PART_NUMBER))
                                     .ireData(IREData.builder()
