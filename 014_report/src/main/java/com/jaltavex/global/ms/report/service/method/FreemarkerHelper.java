@@ -51,7 +51,7 @@ public final class FreemarkerHelper {
         functionsInfoMap.put("checkemptyfield", "checkEmptyField - "
                 + SCHEMA_AGNOSTIC_FUNCTION_INFO);
 
-        functionsInfoMap.put("replaceNewlines", "replaceNewlines - "
+        functionsInfoMap.put("replacenewlines", "replaceNewlines - "
                 + SCHEMA_AGNOSTIC_FUNCTION_INFO);
     }
 
