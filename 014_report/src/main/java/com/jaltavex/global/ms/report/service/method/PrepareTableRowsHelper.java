@@ -148,7 +148,7 @@ public class PrepareTableRowsHelper {
     private static Map<String, Object> createNewRow(List<Column> columnsToProcessData) {
         Map<String, Object> newRow = new HashMap<>();
         for (Column c : columnsToProcessData) {
-            newRow.put(c.getName(), "");
+            putField(newRow, c.getName(), "");
         }
         return newRow;
     }
