@@ -563,6 +563,8 @@ public class ReportPaginationService {
             pageBlockPresumedSize = Math.min(pageBlockPresumedSize, allowedLineCount);
             if (remainingLineCount - pageBlockPresumedSize < 0) {
                pageContext = addEmptyLinesToPosition(pageContext, index, remainingLineCount);
+               // every later block now lies beyond this page
+               break;
             }
          }
       }
@@ -596,7 +598,7 @@ public class ReportPaginationService {
          }
       }
       String[] blockContext = ArrayUtils.subarray(pageContext, blockOpenIndex + 1, blockCloseIndex);
-      int numberOfLines = getNumberOfLinesAllowed(blockContext[0]);
+      int numberOfLines = blockContext.length > 0 ? getNumberOfLinesAllowed(blockContext[0]) : 0;
       if (numberOfLines == 0) {
          numberOfLines = blockContext.length - PatternUtils.countServiceLines(blockContext);
       }
