@@ -389,6 +389,7 @@ public final class FlexibleStructureUtil {
         // Otherwise look for the substructure one level deeper.
         for (final var substructure : structure.values()) {
             if (
+                    substructure instanceof Map &&
                     !CollectionUtils.isEmpty((Map<String, Object>) substructure) &&
                     !CollectionUtils.isEmpty((Map<String, Object>)((Map<String, Object>) substructure).get(inputKeyName))
             ) {
@@ -425,6 +426,7 @@ public final class FlexibleStructureUtil {
         // by baseStructure, and baseStructure sees the replacement too.
         for (final var key : baseStructure.keySet()) {
             if (
+                    newStructure.get(key) instanceof Map &&
                     !CollectionUtils.isEmpty((Map<String, Object>) newStructure.get(key)) &&
                     !CollectionUtils.isEmpty((Map<String, Object>) ((Map<String, Object>) newStructure.get(key)).get(substructureKey))
             ) {
