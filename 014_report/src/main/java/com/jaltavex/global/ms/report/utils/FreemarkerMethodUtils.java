@@ -130,9 +130,9 @@ public final class FreemarkerMethodUtils {
                 Set<String> setOfFoundKeys = new HashSet<>();
                 for (Object unknownTypeInList : (List) unknownType) {
                     if (unknownTypeInList instanceof List) {
-                        setOfFoundKeys.add(populateWithBracketsAccordingToData((List) unknownTypeInList, keys, initialKey));
+                        setOfFoundKeys.add(populateWithBracketsAccordingToData((List) unknownTypeInList, keys, ""));
                     } else if (unknownTypeInList instanceof Map) {
-                        setOfFoundKeys.add(populateWithBracketsAccordingToData((Map<String, Object>) unknownTypeInList, keys, initialKey));
+                        setOfFoundKeys.add(populateWithBracketsAccordingToData((Map<String, Object>) unknownTypeInList, keys, ""));
                     } else {
                         // A scalar inside the nested list ends its scan, and the remaining keys
                         // are taken as the path.
@@ -148,7 +148,7 @@ public final class FreemarkerMethodUtils {
             } else if (unknownType instanceof Map) {
                 mapInsideCaseFoundKeys.add(populateWithBracketsAccordingToData((Map<String, Object>) unknownType, keys, initialKey));
             } else {
-                return initialKey.concat("[]").concat(StringUtils.join(keys, '.'));
+                return initialKey.concat("[].").concat(StringUtils.join(keys, '.'));
             }
         }
 
