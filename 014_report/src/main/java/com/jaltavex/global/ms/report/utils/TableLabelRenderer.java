@@ -104,7 +104,7 @@ public class TableLabelRenderer {
             final boolean appendToLineMode = !compiledLabelParts.isEmpty()
                     &&
                     labelLengthAfterPaddingApplied - compiledLabelParts.getLast().length()
-                            + " ".length()
+                            - " ".length()
                             >= WORD_LENGTH_ACCEPTABLE_TO_BE_DIVIDED_PART + lineBreakWordSeparator.length()
                     &&                       
                     (   
