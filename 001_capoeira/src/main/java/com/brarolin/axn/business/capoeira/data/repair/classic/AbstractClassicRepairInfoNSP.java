@@ -310,7 +310,7 @@ public abstract class AbstractClassicRepairInfoNSP extends AbstractClassicRepair
 	@Override
 	public boolean isValid(ConstraintValidatorContext inContext) {
 		// All checks run even after one fails, so every violation is reported in one pass.
-		boolean outResult = true;
+		boolean outResult = super.isValid(inContext);
 		// Spare part number and repair text are mutually exclusive, and so are spare part price
 		// and fixed labor amount. Either value of a pair alone is accepted, as is neither.
 		if (sparePartNumber != null && repairText != null) {

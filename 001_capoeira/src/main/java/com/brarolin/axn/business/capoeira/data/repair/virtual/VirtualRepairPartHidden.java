@@ -160,17 +160,18 @@ public class VirtualRepairPartHidden extends RepairPart
 
 	/**
 	 * inInstance must be a VirtualRepairPartHidden or the casts fail. Base fields are copied first
-	 * by super.deepCopy, and this part's repairInfoList must be non-null.
+	 * by super.deepCopy; a missing repairInfoList stays missing in the copy.
 	 */
 	@Override
 	public VirtualRepairPartHidden deepCopy(RepairPart inInstance) {
 		super.deepCopy(inInstance);
 		((VirtualRepairPartHidden) inInstance).guideNumber = (HiddenNSPGuideNumber) DeepCopyUtil
 				.deepCopy((DeepCopy) this.guideNumber);
+		((VirtualRepairPartHidden) inInstance).partSource = this.partSource;
 		((VirtualRepairPartHidden) inInstance).partName = this.partName;
 		// Entries are deep-copied and added through obtainRepairInfoList, so the copy builds its
 		// own list owned by the copy instead of sharing this one.
-		for (VirtualRepairInfoNSPHidden element : this.repairInfoList) {
+		for (VirtualRepairInfoNSPHidden element : gimmeRepairInfoList()) {
 			((VirtualRepairPartHidden) inInstance).obtainRepairInfoList().add(element.deepCopy());
 		}
 		return (VirtualRepairPartHidden) inInstance;

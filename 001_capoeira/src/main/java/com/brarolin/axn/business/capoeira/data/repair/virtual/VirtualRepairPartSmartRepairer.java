@@ -159,16 +159,17 @@ public class VirtualRepairPartSmartRepairer extends RepairPart implements Virtua
 
 	/**
 	 * inInstance must be a VirtualRepairPartSmartRepairer or the casts fail. super.deepCopy fills
-	 * the base fields before the ones below, and this part's repairInfoList must be non-null.
+	 * the base fields before the ones below; a missing repairInfoList stays missing in the copy.
 	 */
 	@Override
 	public VirtualRepairPartSmartRepairer deepCopy(RepairPart inInstance) {
 		super.deepCopy(inInstance);
 		((VirtualRepairPartSmartRepairer) inInstance).guideNumber = (SmartRepairerNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) this.guideNumber);
+		((VirtualRepairPartSmartRepairer) inInstance).partSource = this.partSource;
 		((VirtualRepairPartSmartRepairer) inInstance).partName = this.partName;
 		// Each entry goes in as a deep copy via obtainRepairInfoList, so the copy owns a separate
 		// list rather than sharing this one.
-		for (VirtualRepairInfoNSPSmartRepairer element : this.repairInfoList) {
+		for (VirtualRepairInfoNSPSmartRepairer element : gimmeRepairInfoList()) {
 			((VirtualRepairPartSmartRepairer) inInstance).obtainRepairInfoList().add(element.deepCopy());
 		}
 		return (VirtualRepairPartSmartRepairer) inInstance;

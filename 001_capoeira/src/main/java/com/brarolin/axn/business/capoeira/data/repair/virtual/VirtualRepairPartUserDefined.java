@@ -159,16 +159,17 @@ public class VirtualRepairPartUserDefined extends RepairPart implements VirtualR
 
 	/**
 	 * inInstance must be a VirtualRepairPartUserDefined or the casts fail. Base fields are copied
-	 * first by super.deepCopy, and this part's repairInfoList must not be null.
+	 * first by super.deepCopy; a missing repairInfoList stays missing in the copy.
 	 */
 	@Override
 	public VirtualRepairPartUserDefined deepCopy(RepairPart inInstance) {
 		super.deepCopy(inInstance);
 		((VirtualRepairPartUserDefined) inInstance).guideNumber = (UserDefinedNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) this.guideNumber);
+		((VirtualRepairPartUserDefined) inInstance).partSource = this.partSource;
 		((VirtualRepairPartUserDefined) inInstance).partName = this.partName;
 		// Entries are deep-copied into a list obtained from the copy itself, so the copy owns its
 		// list and shares no entry with this part.
-		for (VirtualRepairInfoNSPUserDefined element : this.repairInfoList) {
+		for (VirtualRepairInfoNSPUserDefined element : gimmeRepairInfoList()) {
 			((VirtualRepairPartUserDefined) inInstance).obtainRepairInfoList().add(element.deepCopy());
 		}
 		return (VirtualRepairPartUserDefined) inInstance;
