@@ -5,6 +5,8 @@ import com.brarolin.axn.business.model.metadata.util.ModelUtil;
 import com.brarolin.axn.business.model.metadata.valueobjects.LanguageCodeCLASS;
 import com.brarolin.axn.business.model.metadata.valueobjects.LanguageCodeISO;
 
+import java.util.Locale;
+
 /**
  * The enum for languages: the ISO 639-1 code and the one-character class value. The class value
  * is that of the language's home country in CountryEnum; a language whose home country has no
@@ -74,7 +76,7 @@ public enum LanguageEnum implements ClassValue
         {
             return null;
         }
-        String code = inIsoCode.trim().toUpperCase();
+        String code = inIsoCode.trim().toUpperCase(Locale.ROOT);
         for (LanguageEnum element : values())
         {
             if (element.isoCode.equals(code))

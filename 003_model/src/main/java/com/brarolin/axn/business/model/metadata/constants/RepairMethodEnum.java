@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -162,7 +163,7 @@ public enum RepairMethodEnum implements ClassValue{
 	 */
 	public static RepairMethodEnum fromClassValue(String inClassValue, System inSystem) {
 		if (inClassValue != null) {
-			final String classValue = inClassValue.trim().toUpperCase();
+			final String classValue = inClassValue.trim().toUpperCase(Locale.ROOT);
 			
 			for (RepairMethodEnum item : RepairMethodEnum.values()) {
 				// Systems are compared by identity, which is exact for enum constants.

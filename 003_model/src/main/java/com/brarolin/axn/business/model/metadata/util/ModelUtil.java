@@ -5,6 +5,7 @@ import com.brarolin.axn.business.model.metadata.ClassValue;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Static helpers for date text and for finding a ClassValue by its class value. Not instantiable.
@@ -57,7 +58,7 @@ public class ModelUtil {
 
 		if (inClassValue != null) {
 			//cleanup
-			inClassValue = inClassValue.trim().toUpperCase();
+			inClassValue = inClassValue.trim().toUpperCase(Locale.ROOT);
 
 			//search the values of the given enum to find the matching CLASS value in the ClassValue objects
 			for (T item : values) {

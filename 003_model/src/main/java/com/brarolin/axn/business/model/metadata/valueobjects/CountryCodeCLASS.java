@@ -2,6 +2,8 @@ package com.brarolin.axn.business.model.metadata.valueobjects;
 
 import com.brarolin.axn.business.model.copy.DeepCopy;
 
+import java.util.Locale;
+
 public class CountryCodeCLASS extends CountryCode 
 implements Comparable<CountryCodeCLASS>, DeepCopy<CountryCodeCLASS> {
 
@@ -27,7 +29,7 @@ implements Comparable<CountryCodeCLASS>, DeepCopy<CountryCodeCLASS> {
 		if (inCode == null) {
 			throw new IllegalArgumentException("inCode cannot be null");
 		}
-		String outCode = inCode.trim().toUpperCase();
+		String outCode = inCode.trim().toUpperCase(Locale.ROOT);
 		if (outCode.length() != 1) {
 			throw new IllegalArgumentException("inCode must have 1 characters, [" + inCode + "] is illegal.");
 		}

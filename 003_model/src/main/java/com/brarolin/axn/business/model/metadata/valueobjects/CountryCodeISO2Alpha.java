@@ -2,6 +2,8 @@ package com.brarolin.axn.business.model.metadata.valueobjects;
 
 import com.brarolin.axn.business.model.copy.DeepCopy;
 
+import java.util.Locale;
+
 public class CountryCodeISO2Alpha extends CountryCode 
 implements Comparable<CountryCodeISO2Alpha>, DeepCopy<CountryCodeISO2Alpha> {
 
@@ -28,13 +30,13 @@ implements Comparable<CountryCodeISO2Alpha>, DeepCopy<CountryCodeISO2Alpha> {
 		if (inCode == null) {
 			throw new IllegalArgumentException("inCode cannot be null");
 		}
-		String outCode = inCode.trim().toUpperCase();
+		String outCode = inCode.trim().toUpperCase(Locale.ROOT);
 		if (outCode.length() != 2) {
 			throw new IllegalArgumentException("inCode must have 2 characters, [" + inCode + "] is illegal.");
 		}
 		for (int i = 0; i < outCode.length(); i++) {
 			// The check runs after upper-casing, so lower-case input passes. Letters outside A–Z
-			// are rejected, including those changed by a locale-specific toUpperCase.
+			// are rejected.
 			if (outCode.charAt(i) < 'A' || outCode.charAt(i) > 'Z') {
 				throw new IllegalArgumentException("inCode must consist of characters between A and Z, [" + inCode + "] is illegal.");
 			}

@@ -3,6 +3,8 @@ package com.brarolin.axn.business.model.metadata.valueobjects;
 import com.brarolin.axn.business.model.metadata.FormattedString;
 import com.brarolin.axn.business.model.metadata.constants.CurrencyEnum;
 
+import java.util.Locale;
+
 /**
  * LST ISO currency code.
  * 
@@ -25,7 +27,7 @@ public class Currency implements FormattedString {
 	public Currency(String inISOCurrencyCode, int inDecimalCount) {
 		// The code is trimmed and upper-cased before the length check, so " eur " is stored as
 		// "EUR". A null argument fails here with a NullPointerException.
-		isoCurrencyCode = inISOCurrencyCode.trim().toUpperCase();
+		isoCurrencyCode = inISOCurrencyCode.trim().toUpperCase(Locale.ROOT);
 
 		if (isoCurrencyCode.length() != CURRENCY_CODE_LENGHT) {
 			throw new IllegalArgumentException("The currency code must have exactly 3 character.");
@@ -39,7 +41,7 @@ public class Currency implements FormattedString {
 	}
 
 	public Currency(String inISOCurrencyCode) {
-		isoCurrencyCode = inISOCurrencyCode.trim().toUpperCase();
+		isoCurrencyCode = inISOCurrencyCode.trim().toUpperCase(Locale.ROOT);
 
 		if (isoCurrencyCode.length() != CURRENCY_CODE_LENGHT) {
 			throw new IllegalArgumentException("The currency code must have exactly 3 character.");

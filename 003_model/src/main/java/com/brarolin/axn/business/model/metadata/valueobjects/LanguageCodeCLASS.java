@@ -2,6 +2,8 @@ package com.brarolin.axn.business.model.metadata.valueobjects;
 
 import com.brarolin.axn.business.model.copy.DeepCopy;
 
+import java.util.Locale;
+
 /**
  * LST
  * 
@@ -35,7 +37,7 @@ public class LanguageCodeCLASS extends LanguageCode implements Comparable<Langua
 
 		// Any single character is allowed after trimming and upper-casing. For example, "d "
 		// becomes "D".
-		String outCode = inCode.trim().toUpperCase();
+		String outCode = inCode.trim().toUpperCase(Locale.ROOT);
 
 		if (outCode.length() != 1) {
 			throw new IllegalArgumentException("inCode must have 1 character, [" + inCode + "] is illegal.");

@@ -2,6 +2,8 @@ package com.brarolin.axn.business.model.metadata.valueobjects;
 
 import com.brarolin.axn.business.model.copy.DeepCopy;
 
+import java.util.Locale;
+
 /**
  * LST
  * 
@@ -34,7 +36,7 @@ public class LanguageCodeISO extends LanguageCode implements Comparable<Language
 		}
 
 		// For example, " en " becomes "EN" before the checks below.
-		String outCode = inCode.trim().toUpperCase();
+		String outCode = inCode.trim().toUpperCase(Locale.ROOT);
 
 		if (outCode.length() != 2) {
 			throw new IllegalArgumentException("inCode must have 2 characters, [" + inCode + "] is illegal.");
