@@ -73,6 +73,9 @@ public class SPGuideNumber extends GuideNumber {
       if (value == 0) {
         return NULL;
       }
+      if (number.charAt(0) == '+') {
+        throw new NumberFormatException(number);
+      }
     } catch (NumberFormatException e) {
       throw new InputFormatException("inNumber [" + number + "] must contain digits only.",
           "com.brarolin.onepad.model.metadata.valueobjects.guidenumber.digitsOnly");
