@@ -1,7 +1,12 @@
 package com.brarolin.axn.business.model.metadata.constants;
 
+import com.brarolin.axn.business.model.metadata.valueobjects.CountryCodeISO2Alpha;
+import com.brarolin.axn.business.model.metadata.valueobjects.CountryCodeISO3Alpha;
 import com.brarolin.axn.business.model.metadata.valueobjects.LanguageCodeCLASS;
 import com.brarolin.axn.business.model.metadata.valueobjects.LanguageCodeISO;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 import static org.assertj.core.api.Assertions.assertThat;
@@ -28,6 +33,29 @@ class ClassValueLookupTest {
         assertThat(CountryEnum.fromIsoNumeric(" 276")).isNull();
         assertThat(CountryEnum.getClassValueSet()).contains(CountryEnum.ARGENTINA).doesNotContain(CountryEnum.ALGERIA);
         assertThat(CountryEnum.SWITZERLAND.getPrimaryClassLanguage()).isEqualTo(LanguageEnum.GERMAN);
+    }
+
+    @Test
+    void lowerCaseCodesAreFoundUnderATurkishDefaultLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertThat(CountryEnum.fromIsoCode("it")).isEqualTo(CountryEnum.ITALY);
+            assertThat(CurrencyEnum.fromIsoCode("inr")).isEqualTo(CurrencyEnum.INDIAN_RUPEE);
+            assertThat(LanguageEnum.fromIsoCode("it")).isEqualTo(LanguageEnum.ITALIAN);
+            assertThat(new CountryCodeISO2Alpha("it").toCountryEnum()).isEqualTo(CountryEnum.ITALY);
+            assertThat(RepairMethodEnum.fromClassValue("ie", RepairMethodEnum.System.INT)).isEqualTo(RepairMethodEnum.IE_E_BECOMES_I);
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    void equalCountryCodesShareOneHashEntry() {
+        Set<Object> codes = new HashSet<>();
+        codes.add(new CountryCodeISO2Alpha("DE"));
+        codes.add(new CountryCodeISO3Alpha("DEU"));
+        assertThat(codes).hasSize(1);
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.jaltavex.global.ms.microservices.base.config.SecurityConfig;
 
 import feign.RequestTemplate;
 
+import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
 
@@ -61,6 +62,24 @@ class JwtAuthenticationTest {
         RequestTemplate template = new RequestTemplate();
         new FeignRequestInterceptor().apply(template);
         assertThat(template.headers()).doesNotContainKey("Authorization");
+    }
+
+    @Test
+    void tokenErrorWithoutMessageGivesOctetStreamClients401() throws Exception {
+        JwtTokenProvider failing = new JwtTokenProvider() {
+            @Override
+            public Claims getClaimsFromJWT(String token) {
+                throw new IllegalStateException();
+            }
+        };
+        MockHttpServletRequest request = new MockHttpServletRequest("GET", "/cxf/rs/proxy/image/pictures/binary/x");
+        request.addHeader("Authorization", "Bearer abc");
+        request.addHeader("Accept", "application/octet-stream");
+        MockHttpServletResponse response = new MockHttpServletResponse();
+
+        new JwtAuthenticationFilter(failing).doFilter(request, response, new MockFilterChain());
+
+        assertThat(response.getStatus()).isEqualTo(401);
     }
 
     private MockHttpServletResponse filter(String authorization) throws Exception {

@@ -54,9 +54,14 @@ class GenericProxyJavaSelectorTest {
 
             assertThat(Authenticator.getDefault()).isSameAs(context.getBean("genericProxyJavaAuthenticator"));
             PasswordAuthentication credentials = Authenticator.requestPasswordAuthentication(
-                    "proxy.test", null, 3128, "http", "proxy", "basic");
+                    "proxy.test", null, 3128, "http", "proxy", "basic", null, Authenticator.RequestorType.PROXY);
             assertThat(credentials.getUserName()).isEqualTo("user");
             assertThat(credentials.getPassword()).containsExactly("secret".toCharArray());
+            // the SOCKS5 proxy asks as a server; any other server gets nothing
+            assertThat(Authenticator.requestPasswordAuthentication(
+                    "socks.test", null, 1080, "SOCKS5", "SOCKS authentication", null).getUserName()).isEqualTo("user");
+            assertThat(Authenticator.requestPasswordAuthentication(
+                    "remote.test", null, 443, "https", "realm", "basic")).isNull();
         });
     }
 

@@ -1,5 +1,6 @@
 package com.brarolin.axn.business.model.metadata.valueobjects.guidenumber.inter;
 
+import com.brarolin.axn.business.model.exception.InputFormatException;
 import com.brarolin.axn.business.model.metadata.constants.GuideNumberTypeEnum;
 import com.brarolin.axn.business.model.metadata.constants.RepairMethodEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.RepairNSP;
@@ -45,6 +46,26 @@ class IntGuideNumberFactoryTest {
         assertThat(factory.createGuideNumber("", GuideNumberTypeEnum.NON_STANDARD)).isSameAs(NSPGuideNumber.DEFAULT);
         assertThat(factory.createGuideNumber("", GuideNumberTypeEnum.USER_DEFINED_NSP, "K"))
                 .isSameAs(UserDefinedNSPGuideNumber.getDefaultGuideNumber());
+    }
+
+    @Test
+    void specialNspNumbersIgnoreSurroundingBlanksAndRejectSigns() {
+        assertThat(new HiddenNSPGuideNumber(" 022").getClassValue()).isEqualTo("H022");
+        assertThat(new AdditionalOemNSPGuideNumber(" EP05").getClassValue()).isEqualTo("EP05");
+        assertThat(new UserDefinedNSPGuideNumber(" K012").getClassValue()).isEqualTo("K012");
+        assertThat(new UserDefinedNSPGuideNumber("K12").getMinimum().getClassValue()).isEqualTo("K100");
+        assertThatThrownBy(() -> new HiddenNSPGuideNumber("H-5")).isInstanceOf(InputFormatException.class);
+        assertThatThrownBy(() -> new AdditionalOemNSPGuideNumber("EP-5")).isInstanceOf(InputFormatException.class);
+        assertThatThrownBy(() -> factory.createSpGuideNumber("+123")).isInstanceOf(InputFormatException.class);
+        assertThatThrownBy(() -> SPGuideNumber.createGuideNumber("+123")).isInstanceOf(InputFormatException.class);
+    }
+
+    @Test
+    void describingABlankGuideNumberLeavesTheSharedDefaultAlone() {
+        GuideNumber blank = GuideNumber.createGuideNumber(" ");
+        blank.setDescription("Bumper");
+        assertThat(blank).isEqualTo(GuideNumber.ZERO);
+        assertThat(GuideNumber.ZERO.getDescription()).isNull();
     }
 
     @Test
