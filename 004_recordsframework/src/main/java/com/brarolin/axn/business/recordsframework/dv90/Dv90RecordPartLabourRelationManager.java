@@ -87,7 +87,7 @@ public class Dv90RecordPartLabourRelationManager {
     private List<Dv90Record50503Part> getTriggeredPositions(List<Dv90Record50503> record50503List, RepairMethodEnum repairMethod, GuideNumber guideNumber, int first, int last) {
         List<Dv90Record50503Part> resultList = new ArrayList<Dv90Record50503Part>();
 
-        if (ObjectUtils.anyNotNull(record50503List, repairMethod, guideNumber, first, last)) {
+        if (record50503List != null && ObjectUtils.anyNotNull(record50503List, repairMethod, guideNumber, first, last)) {
             for (Dv90Record50503 record50503 : record50503List) {
                 // getTriggeredParts is called on every related record, so it must not return null
                 // for one.
@@ -104,7 +104,7 @@ public class Dv90RecordPartLabourRelationManager {
     private List<Dv90RecordPartLabourCodeTable> getAdditionalPartLabourCodeTable(List<Dv90Record50502> record50502List, RepairMethodEnum repairMethod, GuideNumber guideNumber, int first, int last) {
         List<Dv90RecordPartLabourCodeTable> resultList = new ArrayList<Dv90RecordPartLabourCodeTable>();
 
-        if (ObjectUtils.anyNotNull(record50502List, repairMethod, guideNumber, first, last)) {
+        if (record50502List != null && ObjectUtils.anyNotNull(record50502List, repairMethod, guideNumber, first, last)) {
             for (Dv90Record50502 record50502 : record50502List) {
                 // Related records whose table list is null are skipped rather than failing addAll.
                 if (isPartLabourCodeTableRelated(record50502, repairMethod, guideNumber, first, last) &&

@@ -73,6 +73,6 @@ public abstract class Dv90Record162Base extends Dv90Record
 	@Override
 	public String toString()
 	{ 
-		return getRecordName() + "optionsList=" + optionsList + "} " + super.toString(); 
+		return getRecordName() + "{optionsList=" + optionsList + "} " + super.toString(); 
 	}
 }

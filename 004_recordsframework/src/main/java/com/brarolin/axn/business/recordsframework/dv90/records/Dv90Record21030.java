@@ -116,7 +116,7 @@ public class Dv90Record21030 extends Dv90Record
     public boolean isEmpty()
     {
         // The record is empty only with no parts and no total. A null total counts as absent.
-        return sundryPartList.isEmpty() && (sundryPartsTotal == null || BigDecimal.ZERO.equals( sundryPartsTotal ));
+        return sundryPartList.isEmpty() && (sundryPartsTotal == null || BigDecimal.ZERO.compareTo( sundryPartsTotal ) == 0);
     }
     // endregion ******************************************************
 

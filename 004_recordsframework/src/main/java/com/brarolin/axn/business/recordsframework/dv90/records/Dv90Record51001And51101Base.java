@@ -236,8 +236,7 @@ public abstract class Dv90Record51001And51101Base extends Dv90Record
 	@Override
 	public String toString()
 	{
-		// The record name is followed directly by the first field, with no separator.
-		return getRecordName() + "compositeCode='" + compositeCode + '\'' +
+		return getRecordName() + "{compositeCode='" + compositeCode + '\'' +
 				", compositeDescription='" + compositeDescription + '\'' +
 				", labourPositionNumber='" + labourPositionNumber + '\'' +
 				", labourPrice=" + labourPrice +

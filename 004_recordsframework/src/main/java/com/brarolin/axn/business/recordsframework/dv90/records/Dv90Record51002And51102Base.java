@@ -90,7 +90,7 @@ public abstract class Dv90Record51002And51102Base extends Dv90Record
 	@Override
 	public String toString()
 	{
-		return getRecordName() + "compositeCode='" + compositeCode + '\'' +
+		return getRecordName() + "{compositeCode='" + compositeCode + '\'' +
 				", triggeringRepairMethod='" + triggeringRepairMethod + '\'' +
 				"} " + super.toString();
 	}
