@@ -4,9 +4,17 @@ import static org.apache.commons.lang3.StringUtils.rightPad;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.brarolin.axn.business.model.metadata.constants.RepairMethodEnum;
+import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
+import com.brarolin.axn.business.model.metadata.valueobjects.NWBigDecimal;
+import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record24030TimePart;
+import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record59001_LabourPart;
 import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record62004;
+import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record64002;
 import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record68101;
 import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record68110;
+import com.brarolin.axn.business.recordsframework.dv90.records.Dv90RecordPartLabourModification;
+
+import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 
@@ -78,6 +86,67 @@ class Dv90RecordManagerTest {
         assertThat(record68110.getNewPartPaintArea()).isEqualByComparingTo("12");
         assertThat(record68110.getRepairPaintArea()).isEqualByComparingTo("3");
         assertThat(record68110.getFixedMaterialTotal()).isEqualByComparingTo("10.00");
+
+        assertThat(manager.generate()).isEqualTo(RECORDS);
+    }
+
+    @Test
+    void readsAndWritesNegativeMixedSignPercent() {
+        // 68101 preparation constants are MIXED with the sign last: only a negative value has a sign.
+        String records = RECORDS.replace("00125*", "0125-*");
+        Dv90RecordManager manager = new Dv90RecordManager(records, parsingConfig());
+
+        // -1.25 %, held as a fraction
+        assertThat(manager.get68101().getPreparationKonstantsSm()).isEqualByComparingTo("-0.0125");
+        assertThat(manager.generate()).isEqualTo(records);
+    }
+
+    @Test
+    void writesPartsWithoutMinutesOrText() {
+        Dv90RecordManager manager = new Dv90RecordManager(RECORDS, parsingConfig());
+        Dv90Record24030TimePart startUpTime = new Dv90Record24030TimePart();
+        startUpTime.setNumberHour(new NWBigDecimal("1.5"));
+        manager.obtain24030().setStartUpTime(startUpTime);
+        Dv90Record59001_LabourPart labourPart = new Dv90Record59001_LabourPart();
+        labourPart.setMinutes(new NWBigDecimal(30));
+        manager.add59001().getVariousLabourPositions().add(labourPart);
+
+        Dv90RecordManager reparsed = new Dv90RecordManager(manager.generate(), parsingConfig());
+        assertThat(reparsed.get24030().getStartUpTime().getNumberHour()).isEqualByComparingTo("1.5");
+        assertThat(reparsed.get59001LabourPartList()).isEmpty();
+    }
+
+    @Test
+    void writesThePartsGivenToListSetters() {
+        Dv90RecordManager manager = new Dv90RecordManager(RECORDS, parsingConfig());
+        Dv90Record59001_LabourPart labourPart = new Dv90Record59001_LabourPart();
+        labourPart.setText("POLISH");
+        manager.add59001().setVariousLabourPositions(Collections.singletonList(labourPart));
+        Dv90RecordPartLabourModification modification = new Dv90RecordPartLabourModification();
+        modification.setLabourKey("AB");
+        manager.add31005().setLabourModificationList(Collections.singletonList(modification));
+
+        Dv90RecordManager reparsed = new Dv90RecordManager(manager.generate(), parsingConfig());
+        assertThat(reparsed.get59001LabourPartList()).singleElement()
+                .satisfies(part -> assertThat(part.getText()).isEqualTo("POLISH"));
+        assertThat(reparsed.get31005List().get(0).getLabourModificationList()).singleElement()
+                .satisfies(part -> assertThat(part.getLabourKey()).isEqualTo("AB"));
+    }
+
+    @Test
+    void add64002AddsOneRecordPerJob() {
+        Dv90RecordManager manager = new Dv90RecordManager(RECORDS, parsingConfig());
+        manager.add64002().setJobId(1);
+        manager.add64002().setJobId(2);
+
+        assertThat(manager.get64002List()).extracting(Dv90Record64002::getJobId).containsExactly(1, 2);
+    }
+
+    @Test
+    void sundryRecordsWithZeroAmountAndNoPartsAreLeftOut() {
+        Dv90RecordManager manager = new Dv90RecordManager(RECORDS, parsingConfig());
+        manager.add21030().setSundryPartsTotal(new Amount("0.00"));
+        manager.add21032().setSundryPartsAmount(new Amount("0.00"));
 
         assertThat(manager.generate()).isEqualTo(RECORDS);
     }
