@@ -4,28 +4,37 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.brarolin.axn.business.capoeira.data.Capoeira;
+import com.brarolin.axn.business.capoeira.data.repair.virtual.VirtualRepairPartBasic;
 import com.jaltavex.global.app.calculation.input.conversion.config.SpringConversionConfig;
 import com.jaltavex.global.app.calculation.input.conversion.exception.MarshallingException;
 import com.jaltavex.global.app.calculation.input.conversion.model.XRecordXML;
 import com.jaltavex.global.app.calculation.input.conversion.service.CalculationInputConverter;
 import com.jaltavex.global.app.calculation.input.conversion.service.CalculationInputHRecordsConverter;
 import com.jaltavex.global.app.calculation.input.conversion.service.CalculationInputXRecordsConverter;
+import com.jaltavex.global.app.calculation.input.conversion.service.CalculationInputXRecordsConverterDirectImpl;
 import com.jaltavex.global.app.calculation.input.conversion.service.converter.CapoeiraXmlConverter;
 import com.jaltavex.global.app.calculation.input.conversion.service.converter.JsonRequestConverter;
 import com.jaltavex.global.app.calculation.input.conversion.service.converter.XRecordXMLConverter;
 import com.jaltavex.global.domain.calculation.extension.JsonRequest;
 import com.jaltavex.global.domain.calculation.extension.XRecordRequest;
+import com.jaltavex.global.domain.calculation.valueobject.AlternativeVatGroup;
 import com.jaltavex.global.domain.calculation.valueobject.CalculationData;
 import com.jaltavex.global.domain.calculation.valueobject.CalculationInput;
 import com.jaltavex.global.domain.calculation.valueobject.ClaimData;
 import com.jaltavex.global.domain.calculation.valueobject.CountryCode;
 import com.jaltavex.global.domain.calculation.valueobject.GeneratingApplicationEnum;
 import com.jaltavex.global.domain.calculation.valueobject.RepairData;
+import com.jaltavex.global.domain.calculation.valueobject.RepairInfoStandard;
+import com.jaltavex.global.domain.calculation.valueobject.RepairInfoStandardPosition;
+import com.jaltavex.global.domain.calculation.valueobject.RepairInfoVirtualStandardPosition;
+import com.jaltavex.global.domain.calculation.valueobject.RepairMethodEnum;
 import com.jaltavex.global.domain.calculation.valueobject.RepairPart;
 import com.jaltavex.global.domain.calculation.valueobject.RepairPartSourceEnum;
 import com.jaltavex.global.domain.calculation.valueobject.RepairPartStandardPosition;
+import com.jaltavex.global.domain.calculation.valueobject.Taxes;
 import com.jaltavex.global.domain.calculation.valueobject.VehicleData;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 
@@ -96,6 +105,28 @@ class CalculationInputConversionTest {
     }
 
     @Test
+    void partWithClassicAndVirtualRepairInfosGoesToCapoeira() {
+        // A part mixing a classic and a virtual standard repair info takes the virtual path.
+        CalculationInput input = INPUT.withRepairData(RepairData.builder()
+                .repairPartList(Collections.singletonList(RepairPart.builder()
+                        .repairPartStandardPosition(RepairPartStandardPosition.builder()
+                                .guideNumber("0471")
+                                .repairInfoList(Arrays.asList(
+                                        RepairInfoStandard.builder().repairInfoStandardPosition(RepairInfoStandardPosition.builder()
+                                                .repairMethod(RepairMethodEnum.E_REPLACE).build()).build(),
+                                        RepairInfoStandard.builder().repairInfoVirtualStandardPosition(RepairInfoVirtualStandardPosition.builder()
+                                                .repairMethod("E").build()).build()))
+                                .build())
+                        .build()))
+                .build());
+
+        Capoeira capoeira = inputConverter.calculationInputToCapoeira(input);
+
+        assertThat(capoeira.getRepairData().getRepairPartList()).singleElement()
+                .isInstanceOfSatisfying(VirtualRepairPartBasic.class, part -> assertThat(part.getRepairInfoList()).hasSize(1));
+    }
+
+    @Test
     void calculationDataGoesThroughXRecords() {
         XRecordRequest request = xRecordsConverter.calculationInputToXRecords(CalculationData.builder().calculationInput(INPUT).build());
         assertThat(request.getXrecords()).startsWith("X1").contains("CLAIM-1");
@@ -107,6 +138,19 @@ class CalculationInputConversionTest {
         assertThat(back.getVehicleData().getModelCode()).isEqualTo("12");
         assertThat(back.getVehicleData().getTotalMileage()).isEqualTo("45000");
         assertThat(back.getRepairData().getGeneratingApplication()).isEqualTo(GeneratingApplicationEnum.TEST);
+    }
+
+    @Test
+    void alternativeVatGroupWithoutIdGoesThroughXRecordsDirectly() {
+        // A VAT line without id is an empty line in XT24, so only the rest of the input comes back.
+        CalculationInput input = INPUT.withClaimData(INPUT.getClaimData().withTaxes(Taxes.builder()
+                .alternativeVatGroup(AlternativeVatGroup.builder().vatPercent(7.0).build()).build()));
+        CalculationInputXRecordsConverter direct = new CalculationInputXRecordsConverterDirectImpl();
+
+        XRecordRequest request = direct.calculationInputToXRecords(CalculationData.builder().calculationInput(input).build());
+
+        assertThat(direct.xRecordsToCalculationInput(request).getCalculationInput().getClaimData().getClaimNumber())
+                .startsWith("CLAIM-1");
     }
 
     @Test

@@ -5,17 +5,29 @@ import static org.assertj.core.api.Assertions.assertThat;
 import com.jaltavex.global.app.calculation.input.conversion.config.SpringConversionConfig;
 import com.jaltavex.global.app.calculation.input.conversion.service.CalculationResultDv90Converter;
 import com.jaltavex.global.app.calculation.input.conversion.service.CalculationSummaryCalculationResultConverter;
+import com.jaltavex.global.app.calculation.input.conversion.service.postprocess.CalculationResultUnderWarrantyTotalsPostProcessor;
+import com.jaltavex.global.app.calculation.input.conversion.service.postprocess.InsuranceEstimationPostProcessor;
 import com.jaltavex.global.domain.calculation.extension.CalculationSummary;
+import com.jaltavex.global.domain.calculation.valueobject.CalculationInput;
+import com.jaltavex.global.domain.calculation.valueobject.ElementUnderWarranty;
+import com.jaltavex.global.domain.calculation.valueobject.RepairData;
 import com.jaltavex.global.domain.calculation.valueobject.calculation.result.CalculationResult;
+import com.jaltavex.global.domain.calculation.valueobject.calculation.result.SparePartInfo;
+import com.jaltavex.global.domain.calculation.valueobject.calculation.result.SparePartOriginalData;
+import com.jaltavex.global.domain.calculation.valueobject.calculation.result.SparePartsInfo;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
 /**
- * DV90 text to CalculationResult, and on to CalculationSummary. Each row is one 128-character
- * record: key (application, calculation number, position, optimization code, calculation type,
- * block type, block number, line type, block number 2), then the record body.
+ * DV90 text to CalculationResult, and on to CalculationSummary; then the result post-processors.
+ * Each row is one 128-character record: key (application, calculation number, position,
+ * optimization code, calculation type, block type, block number, line type, block number 2), then
+ * the record body.
  */
 @SpringJUnitConfig(SpringConversionConfig.class)
 class Dv90ConversionTest {
@@ -80,5 +92,31 @@ class Dv90ConversionTest {
         assertThat(result.getTotalsInfo().getGrandTotal().getTotalAmountWithVat()).isEqualTo(952.0);
         assertThat(dv90Converter.dv90ToCalculationResultOptimizationPriority(DV90)
                 .getTotalsInfo().getGrandTotal().getTotalAmountWithVat()).isEqualTo(1190.0);
+    }
+
+    @Test
+    void postProcessorsAddPartDiscountAndUnderWarrantyTotals() {
+        // Parts at 80.0 with a 10% deduction and at 20.0 without any.
+        CalculationResult result = CalculationResult.builder()
+                .sparePartsInfo(SparePartsInfo.builder().spareParts(Arrays.asList(
+                        SparePartInfo.builder().nfoPercentageDeduction(10.0).partPrice(80.0)
+                                .originalData(SparePartOriginalData.builder().price(80.0).build()).build(),
+                        SparePartInfo.builder().nfoPercentageDeduction(0.0).partPrice(20.0)
+                                .originalData(SparePartOriginalData.builder().price(20.0).build()).build()))
+                        .build())
+                .build();
+
+        assertThat(new InsuranceEstimationPostProcessor().postProcess(result).getDerived().getAdditionalDiscountConcepts())
+                .satisfies(concepts -> {
+                    assertThat(concepts.getTotalAmountPartsWithAnyDiscount()).isEqualTo(80.0);
+                    assertThat(concepts.getTotalAmountPartsWithoutAnyDiscount()).isEqualTo(20.0);
+                });
+
+        // A result without totals still gets the under-warranty totals.
+        CalculationInput input = CalculationInput.builder().repairData(RepairData.builder()
+                .elementsUnderWarranty(Collections.singletonList(ElementUnderWarranty.builder().partPrice(100.0).build()))
+                .build()).build();
+        assertThat(new CalculationResultUnderWarrantyTotalsPostProcessor().postProcess(CalculationResult.builder().build(), input, null)
+                .getTotalsInfo().getUnderWarrantyTotals().getUnderWarrantyTotalCostWithoutVat()).isEqualTo(100.0);
     }
 }

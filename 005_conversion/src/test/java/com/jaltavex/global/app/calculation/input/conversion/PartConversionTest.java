@@ -8,7 +8,9 @@ import com.jaltavex.global.app.calculation.input.conversion.service.PartSearchRe
 import com.jaltavex.global.app.calculation.input.conversion.service.SinglePartResultERecordsConverter;
 import com.jaltavex.global.app.calculation.input.conversion.service.converter.part.input.PartInputConverter;
 import com.jaltavex.global.app.calculation.input.conversion.service.converter.part.search.PartSearchInputConverter;
+import com.jaltavex.global.app.calculation.input.conversion.service.postprocess.PartInformationOutputPostProcessor;
 import com.jaltavex.global.app.calculation.input.conversion.service.wrapper.PartInfoConversionWrapper;
+import com.jaltavex.global.domain.calculation.extension.PartInformationOutput;
 import com.jaltavex.global.domain.calculation.valueobject.CalculationInput;
 import com.jaltavex.global.domain.calculation.valueobject.ClaimData;
 import com.jaltavex.global.domain.calculation.valueobject.CountryCode;
@@ -20,10 +22,14 @@ import com.jaltavex.global.domain.calculation.valueobject.RepairPart;
 import com.jaltavex.global.domain.calculation.valueobject.RepairPartStandardPosition;
 import com.jaltavex.global.domain.calculation.valueobject.VehicleData;
 import com.jaltavex.global.domain.calculation.valueobject.part.info.QuerySourceEnum;
+import com.jaltavex.global.domain.calculation.valueobject.part.info.input.PartInformationInput;
+import com.jaltavex.global.domain.calculation.valueobject.part.info.input.QueryInput;
+import com.jaltavex.global.domain.calculation.valueobject.part.info.output.PartInfo;
 import com.jaltavex.global.domain.calculation.valueobject.part.info.output.PartResult;
 import com.jaltavex.global.domain.calculation.valueobject.part.input.PartInput;
 import com.jaltavex.global.domain.calculation.valueobject.part.search.PartSearchInput;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
@@ -104,6 +110,20 @@ class PartConversionTest {
                 assertThat(part.getPartDescription()).isEqualTo("BUMPER");
             });
         });
+    }
+
+    @Test
+    void outputCurrencyIsSetOnPricedPartsAndPartsWithoutPricesAreKept() {
+        PartResult partResult = partResultConverter.eRecordsToPartResult(E_RECORDS, QuerySourceEnum.ALTERNATE);
+        PartInformationOutput output = PartInformationOutput.builder().partResult(partResult.withPartInfo(Arrays.asList(
+                partResult.getPartInfo().get(0), PartInfo.builder().guideNumber("0472").build()))).build();
+        PartInformationInput input = PartInformationInput.builder().queryInput(QueryInput.builder().outputCurrency("CHF").build()).build();
+
+        PartResult result = new PartInformationOutputPostProcessor().postProcessPartOutput(input, output).getPartResult();
+
+        assertThat(result.getPartInfo()).extracting(PartInfo::getGuideNumber).containsExactly("0471", "0472");
+        assertThat(result.getPartInfo().get(0).getPrices()).singleElement()
+                .satisfies(price -> assertThat(price.getPartCurrency()).isEqualTo("CHF"));
     }
 
     @Test
