@@ -52,9 +52,9 @@ public class PaintMethodsDirective implements TemplateDirectiveModel {
       for(int i = 0; i < positions.size(); i++) {
          stringBuilder.append(createPositionString(positions.get(i)));
          if(i < positions.size() - 1) {
-            // Breaks follow indices 3, 6, 9 and so on; with 8 positions the lines hold 0-3, 4-6
-            // and 7. A break replaces the separator, and nothing follows the last position.
-            if(i != 0 && i % (POSITIONS_IN_LINE - 1) == 0) {
+            // Breaks follow indices 3, 7, 11 and so on; with 8 positions the lines hold 0-3 and
+            // 4-7. A break replaces the separator, and nothing follows the last position.
+            if((i + 1) % POSITIONS_IN_LINE == 0) {
                stringBuilder.append(NEW_LINE);
                stringBuilder.append(leftPadPart);
             } else {
