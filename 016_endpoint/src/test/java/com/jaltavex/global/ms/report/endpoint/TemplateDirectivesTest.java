@@ -1,6 +1,7 @@
 package com.jaltavex.global.ms.report.endpoint;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jaltavex.global.domain.calculation.template.IdBlockCodesInfo;
@@ -15,6 +16,8 @@ import com.jaltavex.global.ms.report.service.ReportService;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.apache.commons.lang3.StringUtils;
 import org.junit.jupiter.api.Test;
@@ -79,6 +82,8 @@ class TemplateDirectivesTest extends StandInsSupport {
                 .isEqualTo("Fir__@@!!CALCULATION_START!!@@__line\n");
         assertThat(render("<@labeledTable label='Name' length=10 separator=' ' padding=1>John\n</@labeledTable>"))
                 .isEqualTo(" Name John");
+        assertThat(render("<@labeledTable label='abcdef ghijkl' length=12 separator='--' padding=1>x\ny\n</@labeledTable>"))
+                .isEqualTo(" abcdef x\n ghijkl y");
         assertThat(render("ab<@simpleTableStartsAtCheckDirective startsAt=5/>${startsAtForFirstRow}")).isEqualTo("ab3");
     }
 
@@ -96,6 +101,10 @@ class TemplateDirectivesTest extends StandInsSupport {
         String hideBlock = "<@hideBlock><@headerBlock>Parts\n</@headerBlock><@emptyBlock>${parts.list}</@emptyBlock></@hideBlock>";
         assertThat(render(hideBlock, Map.of("parts", Map.of("list", "bumper\n")))).isEqualTo("Parts\nbumper");
         assertThat(render(hideBlock, Map.of("parts", Map.of("list", "")))).isEmpty();
+        assertThat(render("<@hideBlock><@headerBlock>Parts\n</@headerBlock><#list parts as p><@emptyBlock>${p}\n</@emptyBlock></#list></@hideBlock>",
+                Map.of("parts", List.of("bumper", "door")))).isEqualTo("Parts\nbumper\ndoor");
+        assertThatThrownBy(() -> render("a<@emptyBlock>b</@emptyBlock>")).hasRootCauseInstanceOf(IllegalStateException.class);
+        assertThatThrownBy(() -> render("a<@headerBlock>b</@headerBlock>")).hasRootCauseInstanceOf(IllegalStateException.class);
 
         String hideIf = "<@hideIf conditionField=car.km conditions=[{'eq': 0}] defaultValue='-'>km ${conditionField}</@hideIf>";
         assertThat(render(hideIf, Map.of("car", Map.of("km", 0)))).isEqualTo("-");
@@ -108,6 +117,10 @@ class TemplateDirectivesTest extends StandInsSupport {
                 Map.of("car", Map.of("parts", List.of("door"))))).isEqualTo("true false true false");
         assertThat(render("<#list cutString('abcdef', 4) as part>${part};</#list>")).isEqualTo("abcd;ef;");
         assertThat(render("${StringUtils.leftPad('7', 3, '0')} ${String.format('%-3s|', 'ab')}")).isEqualTo("007 ab |");
+        assertThat(render("<#list fmh.prepareTableRows(rows, columns) as row>${row.part.name}/${row.part.code};</#list>",
+                Map.of("rows", List.of(Map.of("part", Map.of("name", "front bumper", "code", "A1"))),
+                        "columns", List.of(Map.of("field", "part.name", "length", "6"), Map.of("field", "part.code", "length", "6")))))
+                .isEqualTo("front/A1;bumper/;");
     }
 
     @Test
@@ -122,6 +135,20 @@ class TemplateDirectivesTest extends StandInsSupport {
                 .build();
         assertThat(render("<@inputPartsDirective data=data>Parts </@inputPartsDirective>", request)).contains("0471");
         assertThat(render("<@paintMethodsDirective data=data>Paint </@paintMethodsDirective>", request)).contains("0472");
+    }
+
+    @Test
+    void partAndPaintPositionsKeepTheirCountOnEveryLine() {
+        ReportRequest request = ReportRequest.builder()
+                .calculationInput(Map.of("repairData", Map.of("repairPartList", IntStream.range(0, 10).mapToObj(i -> Map.of(
+                        "repairPartStandardPosition", Map.of("guideNumber", "04" + (10 + i),
+                                "repairInfoList", List.of(Map.of("repairInfoStandardPosition", Map.of("repairMethod", "E"))))))
+                        .collect(Collectors.toList()))))
+                .calculationResult(Map.of("paintSystemsInfo", Map.of("manufacturerPaintInfo", Map.of("paintPositionDetailsList",
+                        IntStream.range(0, 8).mapToObj(i -> Map.of("repairMethod", "L", "guideNumber", "05" + (10 + i))).collect(Collectors.toList())))))
+                .build();
+        assertThat(render("<@inputPartsDirective data=data>Parts </@inputPartsDirective>", request).split("\r\n")).hasSize(2);
+        assertThat(render("<@paintMethodsDirective data=data>Paint </@paintMethodsDirective>", request).split("\r\n")).hasSize(2);
     }
 
     @Test
@@ -146,10 +173,32 @@ class TemplateDirectivesTest extends StandInsSupport {
     }
 
     @Test
+    void paintPreparationInfoOnlyForJobsWithPaintsAndRepairPositionWorkUnits() throws Exception {
+        ReportRequest request = json.readValue(CALCULATION_DATA
+                .replace("250.5}}]", "250.5}}, {\"jobId\": 2}]")
+                .replace("\"labourClassification\": \"1\",\n", "\"labourClassification\": \"1\", \"sparePartWorkUnits\": {\"relative\": true, \"value\": 3},"
+                        + " \"additionalInfo\": {\"tiAZTPainting\": {\"tiMutationValueA\": 7, \"tiMutationValueB\": 8}},\n"), ReportRequest.class);
+        assertThat(render("<#list getMultiJobData(data) as job>${job.jobId}:${job.paintPreparationInfo?size} </#list>", request))
+                .isEqualTo("1:1 2:0 ");
+        assertThat(render("<#assign rp = getPartLabourData(data).repairPositions[0]>${rp.sparePartWorkUnits.relative?c} ${rp.sparePartWorkUnits.value} "
+                + "${rp.additionalInfo.tiAZTPainting.tiMutationValueA} ${rp.additionalInfo.tiAZTPainting.tiMutationValueB}", request))
+                .isEqualTo("true 3 7 8");
+    }
+
+    @Test
+    void moveToNextPageIfMovesTheBlockThatDoesNotFitAndKeepsTheNextOneWithIt() throws Exception {
+        assertThat(report("<@linesPerPage count=8/>\na\n<@moveToNextPageIf lineNumberLimit=8>x1\nx2\n</@moveToNextPageIf>"
+                + "<@moveToNextPageIf>y\n</@moveToNextPageIf>z1\nz2\nz3\nz4\nz5\nz6\nz7\nz8\n", "{}"))
+                .isEqualTo("a\n" + "\n".repeat(8) + "x1\nx2\ny\nz1\nz2\nz3\nz4\nz5\n\nz6\nz7\nz8\n\n");
+    }
+
+    @Test
     void enumsAreReplacedByTheirClassValuesBeforeRendering() throws Exception {
         String calculationResult = "{\"calculationResult\": {\"calcInfo\": {\"multiJobCd\": \"MULTI_JOB_EXECUTION\"}}}";
         assertThat(report("${calc.calculationResult.calcInfo.multiJobCd}", "{\"calc\": " + calculationResult + "}")).isEqualTo("1\n\n");
         assertThat(report("${calculationResult.calcInfo.multiJobCd}", calculationResult)).isEqualTo("1\n\n");
+        assertThat(report("${title} ${calc.calculationResult.calcInfo.multiJobCd}", "{\"title\": \"Claim\", \"calc\": " + calculationResult + "}"))
+                .isEqualTo("Claim 1\n\n");
     }
 
     private String report(String content, String rawData) throws Exception {
