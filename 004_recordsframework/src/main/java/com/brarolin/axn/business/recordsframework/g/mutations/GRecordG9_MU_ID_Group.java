@@ -91,7 +91,7 @@ public class GRecordG9_MU_ID_Group extends
   protected void setShorthandValues(String[] inValueTokens) {
     // A blank token leaves the current group unchanged.
     if (!inValueTokens[0].trim().isEmpty()) {
-      positionGroup = new Integer(inValueTokens[0]);
+      positionGroup = new Integer(inValueTokens[0].trim());
     }
   }
 

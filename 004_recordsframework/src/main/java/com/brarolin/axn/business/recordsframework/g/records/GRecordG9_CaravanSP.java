@@ -165,14 +165,17 @@ public class GRecordG9_CaravanSP extends GRecordG9_SP<GRecordG9_CaravanSP, GReco
 		GRecordG9_Mutation<?> outMutation = null;
 		if (inMutation != null) {
 			// HC_DENT must be checked before isCaravan, which also accepts it. Any other caravan
-			// mutation clears the unit's single slot, whatever mutation it holds. Returns null
-			// when the slot was empty.
+			// mutation clears the unit's single slot only when it holds that mutation. Returns null
+			// when nothing was removed.
 			if (inMutation == MutationEnum.HC_DENT) {
 				outMutation = getHcMutation();
 				setHcMutation(null);
 			} else if (inMutation.isCaravan()) {
-				outMutation = (GRecordG9_Mutation<?>) getRepairUnit().getMutationInstance();
-				getRepairUnit().setMutationInstance(null);
+				CaravanMutation<?> heldMutation = getRepairUnit().getMutationInstance();
+				if (heldMutation != null && heldMutation.getMutation() == inMutation) {
+					outMutation = (GRecordG9_Mutation<?>) heldMutation;
+					getRepairUnit().setMutationInstance(null);
+				}
 			} else {
 				throw new IllegalArgumentException(inMutation + " is not valid for caravan.");
 			}

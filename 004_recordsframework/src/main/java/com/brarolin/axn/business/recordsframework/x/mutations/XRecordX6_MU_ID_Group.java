@@ -135,9 +135,9 @@ public class XRecordX6_MU_ID_Group extends XRecordX6_NspMutation<XRecordX6_MU_ID
    {
       if (!inValueTokens[0].trim().isEmpty())
       {
-         // The token must be plain digits with no surrounding spaces, otherwise
-         // NumberFormatException is thrown. A blank token keeps the current group.
-         this.positionGroup = new Integer(inValueTokens[0]);
+         // The trimmed token must be plain digits, otherwise NumberFormatException is
+         // thrown. A blank token keeps the current group.
+         this.positionGroup = new Integer(inValueTokens[0].trim());
       }
    }
 

@@ -82,7 +82,7 @@ public class XRecordX4_Caravan_MU_ID_Group extends XRecordX4_Caravan_RU_Mutation
         // A blank token leaves positionGroup as it was rather than setting it to null; a
         // non-numeric token throws NumberFormatException.
         if (!inValueTokens[0].trim().isEmpty())
-            positionGroup = new Integer(inValueTokens[0]);
+            positionGroup = new Integer(inValueTokens[0].trim());
     }
 
     @Override
