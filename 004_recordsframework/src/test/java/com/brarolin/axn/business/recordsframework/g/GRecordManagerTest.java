@@ -3,11 +3,21 @@ package com.brarolin.axn.business.recordsframework.g;
 import static org.apache.commons.lang3.StringUtils.rightPad;
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.constants.RepairMethodEnum;
+import com.brarolin.axn.business.model.metadata.constants.classic.mutation.CesvimapPaintColorEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.ModelOptionCode;
+import com.brarolin.axn.business.model.metadata.valueobjects.Percent;
 import com.brarolin.axn.business.model.metadata.valueobjects.SubmodelCode;
+import com.brarolin.axn.business.model.metadata.valueobjects.WorkUnits;
+import com.brarolin.axn.business.model.metadata.valueobjects.guidenumber.SPGuideNumber;
 import com.brarolin.axn.business.recordsframework.diff.DiffResult;
+import com.brarolin.axn.business.recordsframework.g.mutations.GRecordG9_MU_KM_WorkUnits;
+import com.brarolin.axn.business.recordsframework.g.mutations.GRecordG9_MU_OM_CesvimapSurface;
+import com.brarolin.axn.business.recordsframework.g.records.GRecordG9_CaravanRU;
+import com.brarolin.axn.business.recordsframework.g.records.GRecordG9_CaravanSP;
 import com.brarolin.axn.business.recordsframework.g.records.GRecordG9_SP;
+import com.brarolin.axn.business.recordsframework.g.records.GRecordG9_VehicleSP;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,5 +60,38 @@ class GRecordManagerTest {
         DiffResult result = manager.diff(new GRecordManager(RECORDS.replace("ABCD", "ABCE"), parsingConfig()));
         assertThat(result.isEqual()).isFalse();
         assertThat(result.toDiffString()).contains("CD").contains("CE");
+    }
+
+    @Test
+    void correctionsAndHailSurviveGenerationAndCopy() {
+        GRecordManager manager = new GRecordManager();
+        GRecordG9_VehicleSP door = new GRecordG9_VehicleSP(RepairMethodEnum.E_REPLACE, "0471");
+        for (int i = 1; i <= 8; i++) {
+            GRecordG9_MU_KM_WorkUnits workUnits = new GRecordG9_MU_KM_WorkUnits();
+            workUnits.setWorkUnits(new WorkUnits(i));
+            door.addMutation(workUnits);
+        }
+        manager.getGRecordCorrectionManager().addCorrection(door);
+        manager.getGRecordCorrectionManager().addCorrection(new GRecordG9_VehicleSP(RepairMethodEnum.E_REPLACE, "0472"));
+        GRecordGD_Dellenliste hail = new GRecordGD_Dellenliste();
+        hail.setGuideNumber(new SPGuideNumber("0471"));
+        hail.setSmallDentsCount(3);
+        hail.setAdditionForSundries(new Percent("12.5"));
+        manager.getGRecordHailInformationManager().setHailValueSetId(7);
+        manager.getGRecordHailInformationManager().addHailInformation(hail);
+
+        String records = manager.generate();
+        assertThat(records.substring(128)).startsWith("G9    2KM 000000000008E  0472");
+        GRecordGD_Dellenliste parsed = (GRecordGD_Dellenliste) new GRecordManager(records, parsingConfig())
+                .getGRecordHailInformationManager().getHailInformationList().get(0);
+        assertThat(parsed.getAdditionForSundries()).isEqualByComparingTo("0.125");
+
+        GRecordG9_CaravanRU unit = new GRecordG9_CaravanRU(RepairMethodEnum.E_REPLACE, "0471");
+        GRecordG9_MU_OM_CesvimapSurface surface = new GRecordG9_MU_OM_CesvimapSurface();
+        surface.setPaintColor(CesvimapPaintColorEnum.SINGLE_VEHICLE_COLOR);
+        unit.setMutationInstance(surface);
+        assertThat(unit.deepCopy().getMutationInstance().getMutationValue()).isEqualTo(CesvimapPaintColorEnum.SINGLE_VEHICLE_COLOR);
+        assertThat(new GRecordG9_CaravanSP(unit).removeMutation(MutationEnum.ID_POSITION_GROUP)).isNull();
+        assertThat(unit.getMutationInstance()).isSameAs(surface);
     }
 }

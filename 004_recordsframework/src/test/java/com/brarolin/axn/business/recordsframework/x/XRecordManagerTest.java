@@ -3,12 +3,29 @@ package com.brarolin.axn.business.recordsframework.x;
 import static org.apache.commons.lang3.StringUtils.rightPad;
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
+import com.brarolin.axn.business.model.metadata.constants.NspTypeEnum;
 import com.brarolin.axn.business.model.metadata.constants.RepairMethodEnum;
+import com.brarolin.axn.business.model.metadata.constants.classic.mutation.CesvimapPaintColorEnum;
+import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
+import com.brarolin.axn.business.model.metadata.valueobjects.WorkUnits;
 import com.brarolin.axn.business.model.metadata.valueobjects.guidenumber.NSPGuideNumber;
 import com.brarolin.axn.business.recordsframework.diff.DiffResult;
+import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_MU_FO_PartPriceExcluded;
+import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_MU_ID_Group;
+import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_MU_KM_WorkUnits;
+import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_MU_OM_CesvimapSurface;
+import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_Mutation;
+import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX6_MU_FO_PartPriceExcluded;
+import com.brarolin.axn.business.recordsframework.x.records.XRecordX9_FollowingText;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
@@ -79,5 +96,86 @@ class XRecordManagerTest {
         XRecordManager changedComment = new XRecordManager(RECORDS.replace("front door", "rear door "), parsingConfig());
         assertThat(manager.diff(changedComment).isEqual()).isFalse();
         assertThat(manager.diff(changedComment, new XRecordDiffSettings().setIgnoreX6Comments(true)).isEqual()).isTrue();
+    }
+
+    @Test
+    void writesNextPositionIntoTheRecordWhereTheMutationsOfTheLastOneEnded() {
+        XRecordManager manager = new XRecordManager();
+        XRecordX4_VehicleSP door = new XRecordX4_VehicleSP(RepairMethodEnum.E_REPLACE, "0471");
+        for (int i = 1; i <= 8; i++) {
+            XRecordX4_MU_KM_WorkUnits workUnits = new XRecordX4_MU_KM_WorkUnits();
+            workUnits.setWorkUnits(new WorkUnits(i));
+            door.addMutation(workUnits);
+        }
+        manager.getXRecordStandardPositionManager().add(door);
+        manager.getXRecordStandardPositionManager().add(new XRecordX4_VehicleSP(RepairMethodEnum.E_REPLACE, "0472"));
+
+        String records = manager.generate();
+        assertThat(records).hasSize(2 * 128);
+        assertThat(records.substring(128)).startsWith("X4    3KM            8E  0472");
+    }
+
+    @Test
+    void writesIdBlockValuesWithDecimalPointInCommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            XRecordConfig config = XRecordManager.createDefaultConfig(false);
+            config.setCurrencyDecimalPlaces(2);
+            XRecordManager manager = new XRecordManager(config);
+            manager.getXRecordIdBlockCodeManager().addIdBlockCode(5, new WorkUnits(new BigDecimal("2.5")));
+            manager.getXRecordIdBlockCodeManager().addIdBlockCode(6, new Amount("12345678.91"));
+            assertThat(manager.generate()).startsWith("X2     05       2.50612345678.9 ");
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    void deepCopiesKeepMutationValuesAndNonStandardPositionData() {
+        XRecordX4_MU_FO_PartPriceExcluded excluded = new XRecordX4_MU_FO_PartPriceExcluded();
+        excluded.setValue("X");
+        assertThat(excluded.deepCopy().getValue()).isEqualTo("X");
+        XRecordX6_MU_FO_PartPriceExcluded nspExcluded = new XRecordX6_MU_FO_PartPriceExcluded(new NSPGuideNumber("0471"));
+        nspExcluded.setValue("X");
+        assertThat(nspExcluded.deepCopy().getValue()).isEqualTo("X");
+
+        XRecordX6_NSP ifl = new XRecordX6_NSP(new XRecordX6RepairUnitIfl());
+        ifl.setNspType(NspTypeEnum.IFL_NON_STANDARD_POSITION);
+        XRecordX6_NSP copy = ifl.deepCopy();
+        assertThat(copy.getNspType()).isEqualTo(NspTypeEnum.IFL_NON_STANDARD_POSITION);
+        assertThat(copy.getRepairUnitIfl()).isNotNull().isNotSameAs(ifl.getRepairUnitIfl());
+    }
+
+    @Test
+    void shorthandsAndMutationRemovalKeepCaravanAndGroupData() {
+        XRecordX4_CaravanRU unit = new XRecordX4_CaravanRU(RepairMethodEnum.E_REPLACE, "0471");
+        unit.setWorkUnits(new WorkUnits(10));
+        XRecordX4_CaravanRU parsedUnit = new XRecordX4_CaravanRU(RepairMethodEnum.E_REPLACE, "0471");
+        parsedUnit.fromShorthand(unit.toShorthand());
+        assertThat(parsedUnit.getWorkUnits()).isEqualTo(unit.getWorkUnits());
+
+        XRecordX4_MU_ID_Group group = new XRecordX4_MU_ID_Group();
+        group.fromShorthand(new XRecordX4_MU_ID_Group().toShorthand());
+        assertThat(group.getPositionGroup()).isNull();
+        group.fromShorthand("ID: 5 ");
+        assertThat(group.getPositionGroup()).isEqualTo(5);
+
+        XRecordX4_CaravanSP caravan = new XRecordX4_CaravanSP(RepairMethodEnum.E_REPLACE, "0471");
+        XRecordX4_MU_OM_CesvimapSurface surface = new XRecordX4_MU_OM_CesvimapSurface();
+        surface.setPaintColor(CesvimapPaintColorEnum.SINGLE_VEHICLE_COLOR);
+        caravan.addMutation(surface);
+        assertThat(caravan.removeMutation(MutationEnum.ID_POSITION_GROUP)).isNull();
+        assertThat(caravan.getMutationList()).extracting(XRecordX4_Mutation::getMutation)
+                .containsExactly(MutationEnum.OM_CESVIMAP_SURFACE);
+    }
+
+    @Test
+    void followingTextsCanBeSortedAndHashed() {
+        List<XRecordX9_FollowingText> texts = new ArrayList<>(Arrays.asList(
+                new XRecordX9_FollowingText(2, null), new XRecordX9_FollowingText(), new XRecordX9_FollowingText(1, null)));
+        Collections.sort(texts);
+        assertThat(texts).extracting(XRecordX9_FollowingText::getNumber).containsExactly(null, 1, 2);
+        assertThat(new HashSet<>(texts)).hasSize(3);
     }
 }
