@@ -180,8 +180,8 @@ public final class FlexibleStructureUtil {
         final var nextLevelList = FreemarkerMethodUtils.extractListByKey(indexTargetedMap, keysToArrays[1].split("\\."));
         return extractListRecursively(
             nextLevelList,
-            (String[]) ArrayUtils.subarray(keysToArrays, 1, keysToArrays.length),
-            (int[]) ArrayUtils.subarray(indexesInTheArrays, 1, indexesInTheArrays.length)
+            ArrayUtils.subarray(keysToArrays, 1, keysToArrays.length),
+            ArrayUtils.subarray(indexesInTheArrays, 1, indexesInTheArrays.length)
         );
     }
 
@@ -507,7 +507,7 @@ public final class FlexibleStructureUtil {
 
         for (int i = 0; i < thisLevelList.size(); i++) {
             final var outStructure = thisLevelList.get(i);
-            final var outListKeys = (String[]) ArrayUtils.subarray(listKeys, 1, listKeys.length);
+            final var outListKeys = ArrayUtils.subarray(listKeys, 1, listKeys.length);
             final var currentItemIndex = i;
 
             if (outListKeys.length == 1) {

@@ -107,6 +107,6 @@ public class ExtendBlockLinesToCountDirective implements TemplateDirectiveModel 
       // split("\n"), which discards trailing empty strings.
       emptyLines[i] = " ";
     }
-    return (String[]) ArrayUtils.addAll(lines, emptyLines);
+    return ArrayUtils.addAll(lines, emptyLines);
   }
 }

@@ -122,7 +122,7 @@ public class CalculationInputXRecordsConverterImpl implements CalculationInputXR
    * collected list.
    */
   private CalculationInput injectNonCapoeiraData(XRecordRequest xRecords, CalculationInput calculationInput) {
-    XRecordConfig config = (XRecordConfig) XRecordManager.createDefaultConfig(true)
+    XRecordConfig config = XRecordManager.createDefaultConfig(true)
             .setCurrencyDecimalPlaces(2);
     XRecordManager xRecordManager = new XRecordManager(EscapeProcessingUtil.preProcessEscapeChars(xRecords.getXrecords()), config);
     List<CalcInputMultiJobCalculationParameter> collect = multiJobCalculationParametersCollector.collect(xRecordManager);

@@ -192,7 +192,7 @@ public class CalculationResultDv90ConverterImpl implements CalculationResultDv90
     }
     // Uses two currency decimal places, the same setting as the XRecord side.
     Dv90RecordConfig config =
-        (Dv90RecordConfig) Dv90RecordManager.createDefaultConfig(true)
+        Dv90RecordManager.createDefaultConfig(true)
             .setCurrencyDecimalPlaces(2);
     // countryId is compared to the ISO 2 code, so a country given in any other form will not
     // select the Dutch translators.

@@ -286,7 +286,7 @@ public class CapoeiraAdapter extends AdaptersBase {
 
 			adapt(capoeira.getClaimData(),
 					capoeira.getRepairData(),
-					(ClassicCalculationSettings) capoeira.getAdditionalInfo(ClassicCalculationSettings.class)).transform(new Function<ClaimData, Object>() {
+					capoeira.getAdditionalInfo(ClassicCalculationSettings.class)).transform(new Function<ClaimData, Object>() {
 				// Optional.transform is used only for its side effect on the builder. On an absent
 				// value the function is never called, so the corresponding section stays unset.
 				// The same pattern is used throughout this class.
@@ -301,7 +301,7 @@ public class CapoeiraAdapter extends AdaptersBase {
 				}
 			});
 			adapt(capoeira.getVehicleData(),
-					(ClassicCalculationSettings) capoeira.getAdditionalInfo(ClassicCalculationSettings.class)).transform(new Function<VehicleData, Object>() {
+					capoeira.getAdditionalInfo(ClassicCalculationSettings.class)).transform(new Function<VehicleData, Object>() {
 				@Nullable
 				@Override
 				public Object apply(@Nullable VehicleData vehicleData) {
@@ -325,7 +325,7 @@ public class CapoeiraAdapter extends AdaptersBase {
 					return repairData;
 				}
 			});
-			adapt((ClassicCalculationSettings) capoeira.getAdditionalInfo(ClassicCalculationSettings.class), capoeira.obtainAdditionalInfoList(InputCustomerHeader.class)).transform(new Function<AdditionalData, Object>() {
+			adapt(capoeira.getAdditionalInfo(ClassicCalculationSettings.class), capoeira.obtainAdditionalInfoList(InputCustomerHeader.class)).transform(new Function<AdditionalData, Object>() {
 				@Nullable
 				@Override
 				public Object apply(@Nullable AdditionalData additionalData) {
@@ -334,7 +334,7 @@ public class CapoeiraAdapter extends AdaptersBase {
 				}
 			});
 			adapt(capoeira.getOutputFormatting(),
-					(ClassicCalculationSettings) capoeira.getAdditionalInfo(ClassicCalculationSettings.class)).transform(new Function<OutputFormatting, Object>() {
+					capoeira.getAdditionalInfo(ClassicCalculationSettings.class)).transform(new Function<OutputFormatting, Object>() {
 				@Nullable
 				@Override
 				public Object apply(@Nullable OutputFormatting outputFormatting) {

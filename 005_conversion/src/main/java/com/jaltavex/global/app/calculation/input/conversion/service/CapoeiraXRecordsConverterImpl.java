@@ -104,7 +104,7 @@ public class CapoeiraXRecordsConverterImpl implements CapoeiraXRecordsConverter 
         CapoeiraRecordsConverter capoeiraRecordsConverter = new CapoeiraRecordsConverter();
 
         // Two decimal places matches the setting used in the Capoeira-to-X direction.
-        XRecordConfig config = (XRecordConfig) XRecordManager.createDefaultConfig(false).setCurrencyDecimalPlaces(2);
+        XRecordConfig config = XRecordManager.createDefaultConfig(false).setCurrencyDecimalPlaces(2);
 
         if(CountryEnum.NETHERLANDS.equals(country)) {
             config.setTranslators(new RecordFieldTranslatorsNL());

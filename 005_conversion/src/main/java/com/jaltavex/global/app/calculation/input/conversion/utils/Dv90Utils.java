@@ -2,7 +2,6 @@ package com.jaltavex.global.app.calculation.input.conversion.utils;
 
 import com.brarolin.axn.business.model.metadata.constants.CountryEnum;
 import com.brarolin.axn.business.recordsframework.RecordFieldTranslatorsNL;
-import com.brarolin.axn.business.recordsframework.dv90.Dv90RecordConfig;
 import com.brarolin.axn.business.recordsframework.dv90.Dv90RecordManager;
 import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record10101;
 import com.brarolin.axn.business.recordsframework.dv90.records.Dv90RecordKey.Dv90ApplicationEnum;
@@ -376,7 +375,7 @@ public final class Dv90Utils {
         // Escape sequences are unescaped before parsing. Currency amounts use 2 decimal places and
         // the NL field translators.
         Dv90RecordManager dv90RecordManager = new Dv90RecordManager(EscapeProcessingUtil.preProcessEscapeChars(dv90Records),
-                (Dv90RecordConfig) Dv90RecordManager.createDefaultConfig(true)
+                Dv90RecordManager.createDefaultConfig(true)
                         .setCurrencyDecimalPlaces(2)
                         .setTranslators(new RecordFieldTranslatorsNL()));
         Dv90Record10101 record10101 = dv90RecordManager.get10101();

@@ -249,6 +249,6 @@ public class EnumService {
         // The enum's static values() returns the constants in declaration order, which areEqual
         // relies on.
         Method values = enumClass.getDeclaredMethod("values");
-        return new ArrayList<>(Arrays.asList((Enum[])(Enum[])values.invoke(enumClass)));
+        return new ArrayList<>(Arrays.asList((Enum[])values.invoke(enumClass)));
     }
 }

@@ -152,7 +152,7 @@ public class TaxesCollector extends ConversionBase implements TwoDirectionalConv
         }
 
         // A cast is needed because the VAT list is not typed to XRecordXT24_Vat.
-        final XRecordXT24_Vat vat = (XRecordXT24_Vat) xt24Record.getVatList().get(0);
+        final XRecordXT24_Vat vat = xt24Record.getVatList().get(0);
         if (vat == null) {
             return null;
         }
