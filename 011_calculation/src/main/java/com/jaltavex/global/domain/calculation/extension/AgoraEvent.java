@@ -43,8 +43,7 @@ public class AgoraEvent extends ServiceEvent<AgoraEventBody> {
     @Override
     public int hashCode() {
         // No extra fields, so the hash stays the parent's and consistent with equals.
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     public static class AgoraEventBuilder {

@@ -81,8 +81,7 @@ public final class CountryUtils {
      */
     public static String convertToIso2RegardlessOfInput(final String countryCode) {
         final List<String> isoAndIso2 = CountryUtils.convertCountryCodeToIsoAndIso2(countryCode);
-        String result = isoAndIso2.get(0);
-        return result;
+        return isoAndIso2.get(0);
     }
 
     /**

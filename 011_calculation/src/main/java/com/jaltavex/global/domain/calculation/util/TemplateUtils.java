@@ -185,8 +185,7 @@ public final class TemplateUtils {
                 }
             }
         }
-        final Class clazz = currentAttr.getType();
-        return clazz;
+        return currentAttr.getType();
     }
 
     private TemplateUtils() {

@@ -45,8 +45,7 @@ public class VmAztpreparation extends MutationBase {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
 }
