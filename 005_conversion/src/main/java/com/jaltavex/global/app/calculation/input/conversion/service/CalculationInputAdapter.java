@@ -1738,15 +1738,13 @@ public class CalculationInputAdapter extends AdaptersBase {
                 res.setDentCount(mutation.getDmdent().getDentCount());
                 return Optional.of(res);
             } else if(mutation.getFmaztPreparation() != null) {
-                Classic_MU_FM_AztPreparation res = new Classic_MU_FM_AztPreparation();
-                return Optional.of(res);
+                return Optional.of(new Classic_MU_FM_AztPreparation());
             } else if(mutation.getGmpaintMaterialPrice() != null) {
                 Classic_MU_GM_PaintMaterialPrice res = new Classic_MU_GM_PaintMaterialPrice();
                 res.setPaintMaterialPrice(adaptDoubleToAmount(mutation.getGmpaintMaterialPrice().getPaintMaterialPrice()));
                 return Optional.of(res);
             } else if(mutation.getGninputGuideNumber() != null) {
-                Classic_MU_GN_InputGuideNumber res = new Classic_MU_GN_InputGuideNumber();
-                return Optional.of(res);
+                return Optional.of(new Classic_MU_GN_InputGuideNumber());
             } else if(mutation.getHcdent() != null) {
                 Classic_MU_HC_Dent res = new Classic_MU_HC_Dent();
                 res.setAverageDentDiameterInCm(adaptDoubleToNWBigDecimal(mutation.getHcdent().getAverageDentDiameterInCm()));
@@ -1843,8 +1841,7 @@ public class CalculationInputAdapter extends AdaptersBase {
                 res.setPartNumber(mutation.getPnpartNumber().getPartNumber());
                 return Optional.of(res);
             }  else if(mutation.getPsSundryPartPercentage() != null) {
-                ClassicMUPSSundryPartPercentage res = new ClassicMUPSSundryPartPercentage();
-                return Optional.of(res);
+                return Optional.of(new ClassicMUPSSundryPartPercentage());
             } else if(mutation.getPqPartQuality() != null) {
                 ClassicMUPQPartQuality res = new ClassicMUPQPartQuality();
                 res.setPartQuality(mutation.getPqPartQuality().getPartQuality());
@@ -1897,8 +1894,7 @@ public class CalculationInputAdapter extends AdaptersBase {
                 res.setPercent(adaptDoubleToPercent(mutation.getUmpartPriceIncrease().getPercent()));
                 return Optional.of(res);
             } else if(mutation.getVmaztPreparation() != null) {
-                Classic_MU_VM_AztPreparation res = new Classic_MU_VM_AztPreparation();
-                return Optional.of(res);
+                return Optional.of(new Classic_MU_VM_AztPreparation());
             }  else if(mutation.getWmpartPriceDecrease() != null) {
                 Classic_MU_WM_PartPriceDecrease res = new Classic_MU_WM_PartPriceDecrease();
                 res.setPercent(adaptDoubleToPercent(mutation.getWmpartPriceDecrease().getPercent()));

@@ -22,16 +22,12 @@ public class CapoeiraXRecordsConverterImpl implements CapoeiraXRecordsConverter 
 
     @Override
     public String capoeiraToXrecords(Capoeira capoeira) {
-        XRecordManager manager = capoeiraToXrecordsManager(capoeira);
-
-        return manager.generate();
+        return capoeiraToXrecordsManager(capoeira).generate();
     }
 
     @Override
     public String capoeiraToXrecords(Capoeira capoeira, CountryEnum country) {
-        XRecordManager manager = capoeiraToXrecordsManager(capoeira, country);
-
-        return manager.generate();
+        return capoeiraToXrecordsManager(capoeira, country).generate();
     }
 
 
