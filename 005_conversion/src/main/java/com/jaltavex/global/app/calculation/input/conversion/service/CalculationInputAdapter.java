@@ -856,18 +856,18 @@ public class CalculationInputAdapter extends AdaptersBase {
                 }
             }
 
-            Iterator<ImpactAreaEnum> iterator1;
+            Iterator<ImpactAreaEnum> impactAreaIterator;
             NodeSet<DamageData, ImpactArea> impactAreas;
 
             // Each entry produces one new ImpactArea node, mapped into the Capoeira ImpactAreaEnum
             // in the same way.
             if (CollectionUtils.isNotEmpty(damageDataJson.getImpactAreaSet())) {
-                iterator1 = damageDataJson.getImpactAreaSet().iterator();
+                impactAreaIterator = damageDataJson.getImpactAreaSet().iterator();
                 impactAreas = damageData.obtainImpactAreaSet();
 
-                while (iterator1.hasNext()) {
+                while (impactAreaIterator.hasNext()) {
                     ImpactArea impactArea = new ImpactArea();
-                    impactArea.setImpactArea(adaptEnumToEnum(com.brarolin.axn.business.model.metadata.constants.ImpactAreaEnum.class, iterator1.next()));
+                    impactArea.setImpactArea(adaptEnumToEnum(com.brarolin.axn.business.model.metadata.constants.ImpactAreaEnum.class, impactAreaIterator.next()));
                     impactAreas.add(impactArea);
                 }
             }

@@ -399,18 +399,18 @@ public class CalcInfoCollector extends CollectorBase {
      */
     private IgnoredInputParameters fillBlockCodesBuilder(final Map<Integer, Double> codes) {
         final CapoeiraIdBlockCodesAdapter adapter = new CapoeiraIdBlockCodesAdapter(codes);
-        final ClaimData.ClaimDataBuilder cdb = ClaimData.builder();
-        adapter.overrideIdBlockCodes(cdb);
-        final Taxes.TaxesBuilder tb = Taxes.builder();
-        if (adapter.overrideIdBlockCodes(tb)) {
-            cdb.taxes(tb.build());
+        final ClaimData.ClaimDataBuilder claimDataBuilder = ClaimData.builder();
+        adapter.overrideIdBlockCodes(claimDataBuilder);
+        final Taxes.TaxesBuilder taxesBuilder = Taxes.builder();
+        if (adapter.overrideIdBlockCodes(taxesBuilder)) {
+            claimDataBuilder.taxes(taxesBuilder.build());
         }
-        final Remarks.RemarksBuilder rb = Remarks.builder();
-        if (adapter.overrideIdBlockCodes(rb)) {
-            cdb.remarks(rb.build());
+        final Remarks.RemarksBuilder remarksBuilder = Remarks.builder();
+        if (adapter.overrideIdBlockCodes(remarksBuilder)) {
+            claimDataBuilder.remarks(remarksBuilder.build());
         }
         return IgnoredInputParameters.builder()
-                .claimData(cdb.build())
+                .claimData(claimDataBuilder.build())
                 .legacyIDBCs(Arrays.asList(codes.keySet().toArray(new Integer[] {})))
                 .build();
     }

@@ -56,8 +56,8 @@ public class CapoeiraXmlConverter {
             NamespaceFilter inFilter = new NamespaceFilter("http://www.brarolin.com/capoeira/V1",true);
             inFilter.setParent(reader);
 
-            InputSource is2 = new InputSource(is);
-            SAXSource source = new SAXSource(inFilter, is2);
+            InputSource inputSource = new InputSource(is);
+            SAXSource source = new SAXSource(inFilter, inputSource);
 
             Unmarshaller unmarshaller = jAXBContextRequest.createUnmarshaller();
             return (Capoeira) unmarshaller.unmarshal(source);

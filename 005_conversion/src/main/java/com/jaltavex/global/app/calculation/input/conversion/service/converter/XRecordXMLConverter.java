@@ -54,8 +54,8 @@ public class XRecordXMLConverter {
             // true. The filter wraps the configured reader, so those feature settings still apply.
             NamespaceFilter inFilter = new NamespaceFilter(null, false);
             inFilter.setParent(reader);
-            InputSource is2 = new InputSource(is);
-            SAXSource source = new SAXSource(inFilter, is2);
+            InputSource inputSource = new InputSource(is);
+            SAXSource source = new SAXSource(inFilter, inputSource);
 
             // A new unmarshaller per call keeps concurrent calls on the shared context
             // independent.
