@@ -80,11 +80,11 @@ public class HideIfDirective implements TemplateDirectiveModel {
     TemplateModel value = retrieveValue(params, CONDITION_FIELD_PARAM);
     // The body sees the parameter value as conditionField only while it renders, and the previous
     // variable is restored afterwards.
-    TemplateModel tempVariable = env.getVariable(CONDITION_FIELD_PARAM);
+    TemplateModel previousConditionField = env.getVariable(CONDITION_FIELD_PARAM);
     env.setVariable(CONDITION_FIELD_PARAM, value);
     // The body is rendered even when it is later replaced by the default value.
     String renderedBody = DirectiveUtils.renderBody(body);
-    env.setVariable(CONDITION_FIELD_PARAM, tempVariable);
+    env.setVariable(CONDITION_FIELD_PARAM, previousConditionField);
 
     boolean isContentHidden = false;
     // conditions must be a SimpleSequence, otherwise the cast throws ClassCastException.

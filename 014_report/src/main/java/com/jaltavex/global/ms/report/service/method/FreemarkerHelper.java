@@ -156,7 +156,7 @@ public final class FreemarkerHelper {
 
         //left join two maps
         List<Map<String, Object>> leftJoinedMaps = firstListFieldMap.entrySet().stream()
-                .map(el -> mergeMaps(firstListFieldMap.get(el.getKey()), secondListFieldMap.get(el.getKey())))
+                .map(entry -> mergeMaps(firstListFieldMap.get(entry.getKey()), secondListFieldMap.get(entry.getKey())))
                 .collect(Collectors.toList());
 
         //joining keys that presents in secondListFieldMap and missing in firstListFieldMap
