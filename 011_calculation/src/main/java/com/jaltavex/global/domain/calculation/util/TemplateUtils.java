@@ -62,9 +62,9 @@ public final class TemplateUtils {
         // Static initializers run in textual order, so the fields above must stay declared before
         // this block or it would see them as null. Paths are rooted at "data", "partsSearchResult"
         // and "partResult".
-        getPath(ReportRequestTyped.class, ROOT_NODE, getTranslatableFields());
-        getPath(PartsSearchResult.class, PARTS_SEARCH_RESULT, getTranslatableFields());
-        getPath(PartResult.class, PART_RESULT, getTranslatableFields());
+        collectTranslatablePaths(ReportRequestTyped.class, ROOT_NODE, getTranslatableFields());
+        collectTranslatablePaths(PartsSearchResult.class, PARTS_SEARCH_RESULT, getTranslatableFields());
+        collectTranslatablePaths(PartResult.class, PART_RESULT, getTranslatableFields());
 
         // Union of hash and legacy fields. Only paths under the three "data." prefixes below reach
         // the report list, so nothing from the other two roots does. List order follows HashSet
@@ -122,20 +122,20 @@ public final class TemplateUtils {
      * type for generic fields, and adds no index brackets. A translatable field is recorded but
      * not descended into. The type graph must not contain cycles, or the recursion never ends.
      */
-    private static void getPath(Class startClass, String partialPath, List<Field> avaiableForTranslation) {
+    private static void collectTranslatablePaths(Class startClass, String partialPath, List<Field> translatableFields) {
         final Set<Field> allFields = ReflectionUtils.getAllFields(startClass);
 
         for (Field currentAttr : allFields) {
-            final String result = partialPath.concat(".").concat(currentAttr.getName());
+            final String fieldPath = partialPath.concat(".").concat(currentAttr.getName());
 
             // Field.equals compares declaring class, name and type, so an inherited annotated
             // field still matches.
-            if (avaiableForTranslation.contains(currentAttr)) {
-                fillTranslationSets(currentAttr, result);
+            if (translatableFields.contains(currentAttr)) {
+                fillTranslationSets(currentAttr, fieldPath);
             }
             else if (!ReflectionConstants.PRIMITIVES.contains(currentAttr.getType()) && !Modifier.isStatic(
                     currentAttr.getModifiers())) {
-                getPath(retrieveClassFromField(currentAttr), result, avaiableForTranslation);
+                collectTranslatablePaths(retrieveClassFromField(currentAttr), fieldPath, translatableFields);
             }
         }
     }
