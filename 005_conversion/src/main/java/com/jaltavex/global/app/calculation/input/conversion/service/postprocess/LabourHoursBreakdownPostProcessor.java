@@ -345,7 +345,7 @@ public class LabourHoursBreakdownPostProcessor {
             Double value = null;
             LaborClassificationEnum labourClassification;
             if (labourBreakoutDetail.getMutations() != null
-                    && checkWUMutationForStep2(labourBreakoutDetail.getMutations().getWorkUnitsMutation())) {
+                    && isTotalWorkUnitsOverride(labourBreakoutDetail.getMutations().getWorkUnitsMutation())) {
                 needToCalculateDirectlyAssignedWU = false;
                 labourClassification = findLabourClassification(labourBreakoutDetail, calculationResult, false);
                 if (labourBreakoutDetail.getWuTotalNet() != null) {
@@ -367,7 +367,7 @@ public class LabourHoursBreakdownPostProcessor {
     /**
      * Only the two override mutations count; a null or any other mutation type gives false.
      */
-    private boolean checkWUMutationForStep2(WUMutationTypeEnum wuMutationEnum) {
+    private boolean isTotalWorkUnitsOverride(WUMutationTypeEnum wuMutationEnum) {
         if (wuMutationEnum != null) {
             switch(wuMutationEnum) {
                 case OVERRIDE_OF_TOTAL_WORK_UNITS_WITH_FIXED_WU:
