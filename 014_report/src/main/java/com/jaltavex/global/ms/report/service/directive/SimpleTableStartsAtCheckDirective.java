@@ -52,17 +52,17 @@ public class SimpleTableStartsAtCheckDirective implements TemplateDirectiveModel
         }
     }
 
-    private static final String CURRENT_LENE_LENGTH_CORRECTOR = "[-=SPECIAL FIX FOR EMPTY LINE=-]";
-    private static final int CORRECTOR_LENGTH = CURRENT_LENE_LENGTH_CORRECTOR.length();
+    private static final String EMPTY_LAST_LINE_MARKER = "[-=SPECIAL FIX FOR EMPTY LINE=-]";
+    private static final int EMPTY_LAST_LINE_MARKER_LENGTH = EMPTY_LAST_LINE_MARKER.length();
 
     private Integer getCurrentLineLength(String body) {
         // split drops trailing empty strings, so "ab\n" alone would give 2. The marker keeps the
         // empty last line, which gives 0.
-        body += CURRENT_LENE_LENGTH_CORRECTOR; // fixing empty line issue
+        body += EMPTY_LAST_LINE_MARKER; // keeps a trailing empty line, which split() would drop
         if (!StringUtils.isEmpty(body)) {
             List<String> lines = Arrays.asList(body.split("\n"));
             // Only "\n" splits lines, so a preceding "\r" counts toward the length.
-            return lines.get(lines.size() - 1).length() - CORRECTOR_LENGTH;
+            return lines.get(lines.size() - 1).length() - EMPTY_LAST_LINE_MARKER_LENGTH;
         }
         return 0;
     }

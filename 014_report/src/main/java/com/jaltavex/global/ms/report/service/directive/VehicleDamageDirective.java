@@ -132,7 +132,7 @@ public class VehicleDamageDirective implements TemplateDirectiveModel {
         return damageSet;
     }
 
-    // fix issue with simultaneous paths "damageAreaFM" "damageAreaFML" and "damageAreaFMR" should be "damageAreaFM"
+    // A damaged middle area (damageAreaFM / RM) replaces its left and right parts.
     private void preprocessDamageAreas(Set<String> areas) {
         if (areas.contains("damageAreaFM")) {
             areas.remove("damageAreaFML");
