@@ -19,9 +19,9 @@ import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 
 /**
- * The jobs of the report service, each through the running program (REST under /cxf/rs).
+ * Each endpoint of the report service, through the running program (REST under /cxf/rs).
  */
-class ReportServiceJobsTest extends StandInsSupport {
+class ReportServiceTest extends StandInsSupport {
 
     private static final String RS = "/cxf/rs";
     private static final ObjectMapper JSON = new ObjectMapper();
