@@ -630,7 +630,7 @@ public class Dv90RecordManager extends RecordManager<Dv90Record, Dv90RecordKey, 
     }
     @Override
     protected Dv90RecordKey createRecordKey(String inRecordRow) throws NoSuchFieldException {
-        return (Dv90RecordKey)RECORD_FACTORY.createRecordKey(inRecordRow);
+        return RECORD_FACTORY.createRecordKey(inRecordRow);
     }
     @Override
     protected Dv90RecordKey createRecordKey(Dv90RecordIdEnum inRecordId) {

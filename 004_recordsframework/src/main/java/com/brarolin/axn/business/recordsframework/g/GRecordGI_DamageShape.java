@@ -227,8 +227,8 @@ public class GRecordGI_DamageShape implements FormattedString, Shorthand, ShapeD
         // Enum and Integer values are immutable, so they are shared rather than copied.
         inInstance.shapeType = shapeType;
         inInstance.thickness = thickness;
-        inInstance.scaling = (NWBigDecimal) DeepCopyUtil.deepCopy(scaling);
-        inInstance.translation = (NWBigDecimal) DeepCopyUtil.deepCopy(translation);
+        inInstance.scaling = DeepCopyUtil.deepCopy(scaling);
+        inInstance.translation = DeepCopyUtil.deepCopy(translation);
         inInstance.preparationTime = preparationTime;
 
         // Each point is cloned, so changing a point in the copy leaves this shape untouched.
@@ -248,8 +248,8 @@ public class GRecordGI_DamageShape implements FormattedString, Shorthand, ShapeD
         inInstance.setDamageIntensity((Percent) DeepCopyUtil.deepCopy(damageIntensity));
         inInstance.setShapeType(shapeType);
         inInstance.setThickness(thickness);
-        inInstance.setScaling((NWBigDecimal) DeepCopyUtil.deepCopy(scaling));
-        inInstance.setTranslation((NWBigDecimal) DeepCopyUtil.deepCopy(translation));
+        inInstance.setScaling(DeepCopyUtil.deepCopy(scaling));
+        inInstance.setTranslation(DeepCopyUtil.deepCopy(translation));
         inInstance.setPreparationTime(preparationTime);
         List<Point2D> newPointList = new ArrayList<Point2D>();
         inInstance.setPointList(newPointList);

@@ -174,8 +174,8 @@ public abstract class XRecordX4_RepairUnit<C extends XRecordX4_RepairUnit<C>> ex
   @Override
   public C deepCopy(final C inInstance) {
     inInstance.repairMethod = this.repairMethod;
-    inInstance.guideNumber = (SPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) this.guideNumber);
-    inInstance.workUnits = (AbstractWorkUnits) DeepCopyUtil.deepCopy((DeepCopy) this.workUnits);
+    inInstance.guideNumber = (SPGuideNumber) DeepCopyUtil.deepCopy(this.guideNumber);
+    inInstance.workUnits = (AbstractWorkUnits) DeepCopyUtil.deepCopy(this.workUnits);
     return inInstance;
   }
 

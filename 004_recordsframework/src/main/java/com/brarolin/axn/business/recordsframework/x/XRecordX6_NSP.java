@@ -253,8 +253,8 @@ public class XRecordX6_NSP implements FormattedString, Shorthand, DeepCopy<XReco
     @SuppressWarnings("unchecked")
     @Override
     public XRecordX6_NSP deepCopy(XRecordX6_NSP inInstance) {
-        inInstance.repairUnit = (XRecordX6_RepairUnit) DeepCopyUtil.deepCopy(repairUnit); 
-        inInstance.repairUnitIfl = (XRecordX6RepairUnitIfl) DeepCopyUtil.deepCopy(repairUnitIfl);
+        inInstance.repairUnit = DeepCopyUtil.deepCopy(repairUnit); 
+        inInstance.repairUnitIfl = DeepCopyUtil.deepCopy(repairUnitIfl);
         inInstance.nspType = nspType;
         DeepCopyUtil.deepCopy(inInstance.mutationList, mutationList); 
         return inInstance;

@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.g.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
@@ -63,7 +62,7 @@ implements MutationPartPrice {
     public T deepCopy(T inInstance) {
         // The price is deep-copied through the setter, so the copy does not share the Amount
         // instance.
-        inInstance.setPartPrice((Amount) DeepCopyUtil.deepCopy((DeepCopy) getPartPrice()));
+        inInstance.setPartPrice((Amount) DeepCopyUtil.deepCopy(getPartPrice()));
         return super.deepCopy(inInstance);
     }
 

@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.g.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Percent;
@@ -99,7 +98,7 @@ GRecordG9_Mutation<T> {
     public T deepCopy(T inInstance) {
         // Reads the field directly, giving the same value as getPercent. The copy gets its own
         // Percent instance.
-        inInstance.setPercent((Percent) DeepCopyUtil.deepCopy((DeepCopy) percent));
+        inInstance.setPercent((Percent) DeepCopyUtil.deepCopy(percent));
         return super.deepCopy(inInstance);
     }
 

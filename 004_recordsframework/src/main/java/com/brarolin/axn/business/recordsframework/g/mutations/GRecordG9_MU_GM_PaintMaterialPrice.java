@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.g.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.ToShorthand;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -105,7 +104,7 @@ public class GRecordG9_MU_GM_PaintMaterialPrice extends
 	public GRecordG9_MU_GM_PaintMaterialPrice deepCopy(GRecordG9_MU_GM_PaintMaterialPrice inInstance) {
 		// The price is copied before super.deepCopy fills the inherited state; casting a null
 		// price succeeds.
-		inInstance.paintMaterialPrice = (Amount) DeepCopyUtil.deepCopy((DeepCopy) paintMaterialPrice);
+		inInstance.paintMaterialPrice = (Amount) DeepCopyUtil.deepCopy(paintMaterialPrice);
 		return super.deepCopy(inInstance);
 	}
 	

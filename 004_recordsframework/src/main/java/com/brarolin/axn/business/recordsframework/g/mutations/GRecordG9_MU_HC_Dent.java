@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.g.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.ToShorthand;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -134,8 +133,8 @@ public class GRecordG9_MU_HC_Dent extends
 	@Override
 	public GRecordG9_MU_HC_Dent deepCopy(GRecordG9_MU_HC_Dent inInstance) {
 		// Both values are copied before super.deepCopy fills the inherited state.
-		inInstance.dentsPerDm2 = (NWBigDecimal) DeepCopyUtil.deepCopy((DeepCopy) dentsPerDm2);
-		inInstance.averageDentDiameterInCm = (NWBigDecimal) DeepCopyUtil.deepCopy((DeepCopy) averageDentDiameterInCm);
+		inInstance.dentsPerDm2 = DeepCopyUtil.deepCopy(dentsPerDm2);
+		inInstance.averageDentDiameterInCm = DeepCopyUtil.deepCopy(averageDentDiameterInCm);
 		return super.deepCopy(inInstance);
 	}
 

@@ -93,10 +93,9 @@ public class GRecordG9_MU_IM_PartLaborAmount extends
   @Override
   public GRecordG9_MU_IM_PartLaborAmount deepCopy(
           GRecordG9_MU_IM_PartLaborAmount inInstance) {
-    // Copied through DeepCopyUtil instead of sharing the reference. A non-null amount must
-    // implement DeepCopy, or the cast throws.
+    // Copied through DeepCopyUtil instead of sharing the reference.
     inInstance.partLaborAmount = (Amount) DeepCopyUtil
-        .deepCopy((DeepCopy) partLaborAmount);
+        .deepCopy(partLaborAmount);
     return super.deepCopy(inInstance);
   }
 

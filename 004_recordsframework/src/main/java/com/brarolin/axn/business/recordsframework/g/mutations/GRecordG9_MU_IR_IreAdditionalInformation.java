@@ -108,11 +108,10 @@ public class GRecordG9_MU_IR_IreAdditionalInformation extends
   @Override
   public GRecordG9_MU_IR_IreAdditionalInformation deepCopy(
           GRecordG9_MU_IR_IreAdditionalInformation inInstance) {
-    // A String is immutable and can be shared. The cost goes through DeepCopyUtil, and the cast
-    // requires a non-null Amount to implement DeepCopy.
+    // A String is immutable and can be shared. The cost goes through DeepCopyUtil.
     inInstance.reasonCode = reasonCode;
     inInstance.formerCost = (Amount) DeepCopyUtil
-        .deepCopy((DeepCopy) formerCost);
+        .deepCopy(formerCost);
     return super.deepCopy(inInstance);
   }
 

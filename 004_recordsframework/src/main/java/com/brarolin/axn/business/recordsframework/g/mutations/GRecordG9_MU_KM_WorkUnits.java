@@ -84,10 +84,9 @@ public class GRecordG9_MU_KM_WorkUnits extends
   @Override
   public GRecordG9_MU_KM_WorkUnits deepCopy(
           GRecordG9_MU_KM_WorkUnits inInstance) {
-    // Copied through DeepCopyUtil instead of sharing the reference. A non-null WorkUnits must
-    // implement DeepCopy, or the cast throws.
+    // Copied through DeepCopyUtil instead of sharing the reference.
     inInstance.workUnits = (WorkUnits) DeepCopyUtil
-        .deepCopy((DeepCopy) workUnits);
+        .deepCopy(workUnits);
     return super.deepCopy(inInstance);
   }
 

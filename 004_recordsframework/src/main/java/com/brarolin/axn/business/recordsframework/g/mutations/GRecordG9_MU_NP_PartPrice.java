@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.g.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.ToShorthand;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -81,7 +80,7 @@ public class GRecordG9_MU_NP_PartPrice extends GRecordG9_Mutation<GRecordG9_MU_N
     public GRecordG9_MU_NP_PartPrice deepCopy(GRecordG9_MU_NP_PartPrice inInstance) {
         // The clone gets its own Amount so later changes to either object stay apart. Base state
         // is copied afterwards by super.
-        inInstance.partPrice = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.partPrice);
+        inInstance.partPrice = (Amount) DeepCopyUtil.deepCopy(this.partPrice);
         return super.deepCopy(inInstance);
     }
 

@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.g.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.ToShorthand;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -79,7 +78,7 @@ public class GRecordG9_MU_NR_Units extends GRecordG9_Mutation<GRecordG9_MU_NR_Un
     public GRecordG9_MU_NR_Units deepCopy(GRecordG9_MU_NR_Units inInstance) {
         // The clone gets its own NWBigDecimal rather than sharing this one. Base state follows via
         // super.
-        inInstance.units = (NWBigDecimal) DeepCopyUtil.deepCopy((DeepCopy) units);
+        inInstance.units = DeepCopyUtil.deepCopy(units);
         return super.deepCopy(inInstance);
     }
 

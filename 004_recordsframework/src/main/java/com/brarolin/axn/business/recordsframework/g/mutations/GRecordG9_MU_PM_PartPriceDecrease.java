@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.g.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.ToShorthand;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -80,7 +79,7 @@ public class GRecordG9_MU_PM_PartPriceDecrease extends GRecordG9_Mutation<GRecor
     public GRecordG9_MU_PM_PartPriceDecrease deepCopy(GRecordG9_MU_PM_PartPriceDecrease inInstance) {
         // The clone gets its own Percent instead of sharing this one. Base state follows via
         // super.
-        inInstance.percent = (Percent) DeepCopyUtil.deepCopy((DeepCopy) percent);
+        inInstance.percent = (Percent) DeepCopyUtil.deepCopy(percent);
         return super.deepCopy(inInstance);
     }
 

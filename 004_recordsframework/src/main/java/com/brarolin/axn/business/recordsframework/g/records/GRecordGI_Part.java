@@ -136,7 +136,7 @@ public abstract class GRecordGI_Part extends RecordPart implements GRecordPart
 
       public static PartTypeEnum fromClassValue(String inClassValue)
       {
-         return (PartTypeEnum) ModelUtil.fromClassValue(inClassValue, PartTypeEnum.values());
+         return ModelUtil.fromClassValue(inClassValue, PartTypeEnum.values());
       }
    }
 }

@@ -41,7 +41,7 @@ public class GRecordGT_RepairUnit extends RecordPart implements GRecordPart
 
 		public static AnswerEnum fromClassValue(String inClassValue)
 		{
-			return (AnswerEnum) ModelUtil.fromClassValue(inClassValue, AnswerEnum.values());
+			return ModelUtil.fromClassValue(inClassValue, AnswerEnum.values());
 		}
 	}
 
@@ -67,7 +67,7 @@ public class GRecordGT_RepairUnit extends RecordPart implements GRecordPart
 
 		public static RecordTypeEnum fromClassValue(String inClassValue)
 		{
-			return (RecordTypeEnum) ModelUtil.fromClassValue(inClassValue, RecordTypeEnum.values());
+			return ModelUtil.fromClassValue(inClassValue, RecordTypeEnum.values());
 		}
 	}
 

@@ -57,7 +57,7 @@ public class GRecordGZ_DentRepair extends RecordPart implements GRecordPart, For
 
 		public static AreaTypeEnum fromClassValue(String inClassValue)
 		{
-			return (AreaTypeEnum) ModelUtil.fromClassValue(inClassValue, AreaTypeEnum.values());
+			return ModelUtil.fromClassValue(inClassValue, AreaTypeEnum.values());
 		}
 	}
 
@@ -82,7 +82,7 @@ public class GRecordGZ_DentRepair extends RecordPart implements GRecordPart, For
 
 		public static DifficultyEnum fromClassValue(String inClassValue)
 		{
-			return (DifficultyEnum) ModelUtil.fromClassValue(inClassValue, DifficultyEnum.values());
+			return ModelUtil.fromClassValue(inClassValue, DifficultyEnum.values());
 		}
 	}
 
@@ -106,7 +106,7 @@ public class GRecordGZ_DentRepair extends RecordPart implements GRecordPart, For
 
 		public static InitialPreparationTimeEnum fromClassValue(String inClassValue)
 		{
-			return (InitialPreparationTimeEnum) ModelUtil.fromClassValue(inClassValue,
+			return ModelUtil.fromClassValue(inClassValue,
 					InitialPreparationTimeEnum.values());
 		}
 	}

@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.x.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
@@ -122,7 +121,7 @@ public abstract class MutationPartPriceBase<T extends MutationPartPriceBase<T>> 
 	 */
 	@Override
 	public T deepCopy(T inInstance) {
-		inInstance.setPartPrice((Amount) DeepCopyUtil.deepCopy((DeepCopy) partPrice));
+		inInstance.setPartPrice((Amount) DeepCopyUtil.deepCopy(partPrice));
 		return super.deepCopy(inInstance);
 	}
 

@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.x.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Percent;
@@ -98,7 +97,7 @@ public class XRecordX4MUPDNfoPercentageDiscount extends XRecordX4_Mutation<XReco
 	 */
 	@Override
 	public XRecordX4MUPDNfoPercentageDiscount deepCopy(XRecordX4MUPDNfoPercentageDiscount inInstance) {
-		inInstance.percentageDiscount = (Percent) DeepCopyUtil.deepCopy((DeepCopy) percentageDiscount);
+		inInstance.percentageDiscount = (Percent) DeepCopyUtil.deepCopy(percentageDiscount);
 		return super.deepCopy(inInstance);
 	}
 

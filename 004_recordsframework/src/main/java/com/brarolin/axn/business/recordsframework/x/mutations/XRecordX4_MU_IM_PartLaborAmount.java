@@ -86,9 +86,8 @@ public class XRecordX4_MU_IM_PartLaborAmount extends XRecordX4_Mutation<XRecordX
 	}
 
 	@Override public XRecordX4_MU_IM_PartLaborAmount deepCopy(final XRecordX4_MU_IM_PartLaborAmount inInstance) {
-		// The amount goes through DeepCopyUtil instead of plain assignment. The cast to DeepCopy
-		// requires Amount to implement that interface.
-		inInstance.partLaborAmount = (Amount)DeepCopyUtil.deepCopy((DeepCopy)partLaborAmount);
+		// The amount goes through DeepCopyUtil instead of plain assignment.
+		inInstance.partLaborAmount = (Amount)DeepCopyUtil.deepCopy(partLaborAmount);
 		return super.deepCopy(inInstance);
 	}
 

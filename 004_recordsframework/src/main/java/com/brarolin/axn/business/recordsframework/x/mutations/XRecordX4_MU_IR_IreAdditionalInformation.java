@@ -92,8 +92,8 @@ public class XRecordX4_MU_IR_IreAdditionalInformation extends XRecordX4_Mutation
 	@Override public XRecordX4_MU_IR_IreAdditionalInformation deepCopy(final XRecordX4_MU_IR_IreAdditionalInformation inInstance) {
 		inInstance.reasonCode = reasonCode;
 		// The reason code is an immutable String and is shared. The cost goes through
-		// DeepCopyUtil, and the cast requires Amount to implement DeepCopy.
-		inInstance.formerCost = (Amount)DeepCopyUtil.deepCopy((DeepCopy)formerCost);
+		// DeepCopyUtil.
+		inInstance.formerCost = (Amount)DeepCopyUtil.deepCopy(formerCost);
 		return super.deepCopy(inInstance);
 	}
 

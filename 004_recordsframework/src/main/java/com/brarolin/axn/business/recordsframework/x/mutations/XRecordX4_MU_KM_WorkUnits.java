@@ -74,8 +74,7 @@ public class XRecordX4_MU_KM_WorkUnits extends XRecordX4_Mutation<XRecordX4_MU_K
 	}
 
 	@Override public XRecordX4_MU_KM_WorkUnits deepCopy(final XRecordX4_MU_KM_WorkUnits inInstance) {
-		// The cast to DeepCopy requires WorkUnits to implement that interface.
-		inInstance.workUnits = (WorkUnits)DeepCopyUtil.deepCopy((DeepCopy)workUnits);
+		inInstance.workUnits = (WorkUnits)DeepCopyUtil.deepCopy(workUnits);
 		return super.deepCopy(inInstance);
 	}
 

@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.x.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
@@ -94,7 +93,7 @@ public class XRecordX4_MU_LM_PaintLaborAmount extends XRecordX4_Mutation<XRecord
    public XRecordX4_MU_LM_PaintLaborAmount deepCopy(XRecordX4_MU_LM_PaintLaborAmount inInstance) {
       // The amount goes through DeepCopyUtil before it is assigned to the new instance.
       // super.deepCopy then fills in the base-class state and returns the instance.
-      inInstance.paintLaborAmount = (Amount) DeepCopyUtil.deepCopy((DeepCopy) paintLaborAmount);
+      inInstance.paintLaborAmount = (Amount) DeepCopyUtil.deepCopy(paintLaborAmount);
 
       return super.deepCopy(inInstance);
    }

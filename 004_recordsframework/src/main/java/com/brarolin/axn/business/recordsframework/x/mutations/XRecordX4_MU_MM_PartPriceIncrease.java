@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.x.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Percent;
@@ -88,7 +87,7 @@ public class XRecordX4_MU_MM_PartPriceIncrease extends XRecordX4_Mutation<XRecor
    public XRecordX4_MU_MM_PartPriceIncrease deepCopy(XRecordX4_MU_MM_PartPriceIncrease inInstance) {
       // The percent goes through DeepCopyUtil before it is assigned to the new instance, and
       // super.deepCopy adds the base-class state.
-      inInstance.percent = (Percent) DeepCopyUtil.deepCopy((DeepCopy) percent);
+      inInstance.percent = (Percent) DeepCopyUtil.deepCopy(percent);
 
       return super.deepCopy(inInstance);
    }

@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.x.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.WorkUnits;
@@ -82,7 +81,7 @@ public class XRecordX4_MU_NL_WorkUnits extends XRecordX4_Mutation<XRecordX4_MU_N
 
    @Override
    public XRecordX4_MU_NL_WorkUnits deepCopy(XRecordX4_MU_NL_WorkUnits inInstance) {
-      inInstance.workUnits = (WorkUnits) DeepCopyUtil.deepCopy((DeepCopy) workUnits);
+      inInstance.workUnits = (WorkUnits) DeepCopyUtil.deepCopy(workUnits);
 
       return super.deepCopy(inInstance);
    }

@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.x.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
@@ -93,7 +92,7 @@ public class XRecordX4_MU_NM_NfoDeduction extends XRecordX4_Mutation<XRecordX4_M
    public XRecordX4_MU_NM_NfoDeduction deepCopy(XRecordX4_MU_NM_NfoDeduction inInstance) {
       // The deduction goes through DeepCopyUtil before it is assigned to the new instance, and
       // super.deepCopy adds the base-class state.
-      inInstance.nfoDeduction = (Amount) DeepCopyUtil.deepCopy((DeepCopy) nfoDeduction);
+      inInstance.nfoDeduction = (Amount) DeepCopyUtil.deepCopy(nfoDeduction);
 
       return super.deepCopy(inInstance);
    }

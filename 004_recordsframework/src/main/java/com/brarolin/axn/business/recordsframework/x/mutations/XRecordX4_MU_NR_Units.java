@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.x.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.NWBigDecimal;
@@ -81,7 +80,7 @@ public class XRecordX4_MU_NR_Units extends XRecordX4_Mutation<XRecordX4_MU_NR_Un
     public XRecordX4_MU_NR_Units deepCopy(XRecordX4_MU_NR_Units inInstance) {
         // units gets its own copy rather than a shared reference, before the base copies inherited
         // state.
-        inInstance.units = (NWBigDecimal) DeepCopyUtil.deepCopy((DeepCopy) units);
+        inInstance.units = DeepCopyUtil.deepCopy(units);
 
         return super.deepCopy(inInstance);
     }

@@ -1,6 +1,5 @@
 package com.brarolin.axn.business.recordsframework.x.mutations;
 
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Percent;
@@ -78,7 +77,7 @@ public class XRecordX4_MU_PERCENT_NewForOld extends XRecordX4_Mutation<XRecordX4
     @Override
     public XRecordX4_MU_PERCENT_NewForOld deepCopy(XRecordX4_MU_PERCENT_NewForOld inInstance) {
         // percent is copied through DeepCopyUtil so the copy does not share the instance.
-        inInstance.percent = (Percent) DeepCopyUtil.deepCopy((DeepCopy) percent);
+        inInstance.percent = (Percent) DeepCopyUtil.deepCopy(percent);
 
         return super.deepCopy(inInstance);
     }   

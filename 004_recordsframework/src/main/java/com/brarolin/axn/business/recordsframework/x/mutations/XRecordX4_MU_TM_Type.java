@@ -200,7 +200,7 @@ public class XRecordX4_MU_TM_Type extends XRecordX4_Mutation<XRecordX4_MU_TM_Typ
 	public XRecordX4_MU_TM_Type deepCopy(final XRecordX4_MU_TM_Type inInstance) {
 
 		// The options are copied into the target's own final list, which cannot be replaced.
-		inInstance.submodelCode = (SubmodelCode) DeepCopyUtil.deepCopy(this.submodelCode);
+		inInstance.submodelCode = DeepCopyUtil.deepCopy(this.submodelCode);
 		DeepCopyUtil.deepCopy(this.modelOptionList, inInstance.modelOptionList);
 
 		return super.deepCopy(inInstance);

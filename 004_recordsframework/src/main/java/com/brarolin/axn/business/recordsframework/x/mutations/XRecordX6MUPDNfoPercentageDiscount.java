@@ -146,7 +146,7 @@ public class XRecordX6MUPDNfoPercentageDiscount extends XRecordX6_NspMutation<XR
   public XRecordX6MUPDNfoPercentageDiscount deepCopy(XRecordX6MUPDNfoPercentageDiscount inInstance)
   {
     // The Percent is deep-copied, so the two instances do not share a value object.
-    inInstance.percentageDiscount = (Percent) DeepCopyUtil.deepCopy((DeepCopy) this.percentageDiscount);
+    inInstance.percentageDiscount = (Percent) DeepCopyUtil.deepCopy(this.percentageDiscount);
     return super.deepCopy(inInstance);
   }
 

@@ -13,7 +13,7 @@ public class XRecordX6_MU_HM_WorkUnitMark extends XRecordX6_NspMutation<XRecordX
     * The full field info covers offset 7 for 53 characters, the same span as the mark plus the
     * filler (7 + 53 = 60).
     */
-   private final RecordFieldChar markField = (RecordFieldChar) new RecordFieldChar(this, 7).setFullFieldInfo(7, 53);
+   private final RecordFieldChar markField = new RecordFieldChar(this, 7).setFullFieldInfo(7, 53);
    private final RecordFieldFiller filler = new RecordFieldFiller(this, 8, 52);
    
    private static final MutationEnum EXPECTED_ENUM = MutationEnum.HM_WORK_UNIT_MARK;

@@ -125,7 +125,7 @@ public abstract class XRecordX6_NspMutation<M extends XRecordX6_NspMutation<M>> 
     public M deepCopy(M inInstance) {
         inInstance.mutation = mutation;
         // The guide number goes through DeepCopyUtil; the mutation enum is assigned directly.
-        inInstance.guideNumber = (NSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) guideNumber);
+        inInstance.guideNumber = (NSPGuideNumber) DeepCopyUtil.deepCopy(guideNumber);
 
         return inInstance;
     }

@@ -1221,10 +1221,10 @@ public class XRecordX1 extends XRecord {
 		}
 		
 		/**
-		 * ModelUtil returns a general type, so the result is cast to this enum.
+		 * ModelUtil returns the constant of this enum whose class value matches.
 		 */
 		public static RepairSystemIdentificationEnum fromClassValue(String inClassValue) {
-			return (RepairSystemIdentificationEnum)ModelUtil.fromClassValue(inClassValue, values());
+			return ModelUtil.fromClassValue(inClassValue, values());
 		}		
 		
 	}

@@ -62,7 +62,7 @@ public class XRecordXDollar extends XRecord
 		 */
 		public static ProjectCodeEnum fromClassValue(String inClassValue)
 		{
-			return (ProjectCodeEnum)ModelUtil.fromClassValue(inClassValue, ProjectCodeEnum.values());
+			return ModelUtil.fromClassValue(inClassValue, ProjectCodeEnum.values());
 		}
 	}
 

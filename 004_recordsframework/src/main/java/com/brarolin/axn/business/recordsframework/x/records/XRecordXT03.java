@@ -124,7 +124,7 @@ public class XRecordXT03 extends XRecord {
          * Adding a constant needs no change here, since all constants are passed to the lookup.
          */
         public static InputOriginEnum fromClassValue(String inClassValue) {
-            return (InputOriginEnum) ModelUtil.fromClassValue(inClassValue, values());
+            return ModelUtil.fromClassValue(inClassValue, values());
         }
     }
 

@@ -104,10 +104,10 @@ public abstract class CaravanMutationPartPriceBase<C extends CaravanMutationPart
     @Override
     public C deepCopy(final C inInstance)
     {
-        // Amount must implement DeepCopy for this cast; the super call then copies the inherited
+        // The price goes through DeepCopyUtil; the super call then copies the inherited
         // state.
-        inInstance.setPartPrice((Amount) DeepCopyUtil.deepCopy((DeepCopy) this.partPrice));
-        return (C) super.deepCopy(inInstance);
+        inInstance.setPartPrice((Amount) DeepCopyUtil.deepCopy(this.partPrice));
+        return super.deepCopy(inInstance);
     }
 
 

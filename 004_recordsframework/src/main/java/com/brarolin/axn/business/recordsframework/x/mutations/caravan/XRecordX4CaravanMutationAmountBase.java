@@ -62,8 +62,8 @@ public abstract class XRecordX4CaravanMutationAmountBase<C extends XRecordX4Cara
     {
         // Amount must implement DeepCopy; the copied amount is set before the super call copies
         // inherited state.
-        inInstance.setAmount((Amount) DeepCopyUtil.deepCopy((DeepCopy) this.amount));
-        return (C) super.deepCopy(inInstance);
+        inInstance.setAmount((Amount) DeepCopyUtil.deepCopy(this.amount));
+        return super.deepCopy(inInstance);
     }
 
     // save as shorthand

@@ -89,10 +89,10 @@ public abstract class XRecordX4CaravanMutationPartPriceChangeBase<C extends XRec
     @Override
     public C deepCopy(final C inInstance)
     {
-        // Percent must implement DeepCopy for this cast; the super call then copies inherited
+        // The percent goes through DeepCopyUtil; the super call then copies inherited
         // state.
-        inInstance.setPercent((Percent) DeepCopyUtil.deepCopy((DeepCopy) this.percent));
-        return (C) super.deepCopy(inInstance);
+        inInstance.setPercent((Percent) DeepCopyUtil.deepCopy(this.percent));
+        return super.deepCopy(inInstance);
     }
 
 
