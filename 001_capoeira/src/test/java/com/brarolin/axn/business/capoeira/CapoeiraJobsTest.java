@@ -146,7 +146,7 @@ class CapoeiraJobsTest {
 	void xRecordsRoundTrip() {
 		CapoeiraRecordsConverter converter = new CapoeiraRecordsConverter();
 		String records = converter.toXRecords(withOwner(sample()), new ToXRecordSettings().setCurrencyDecimalPlaces(2)).generate();
-		XRecordConfig config = (XRecordConfig) XRecordManager.createDefaultConfig(true).setCurrencyDecimalPlaces(2);
+		XRecordConfig config = XRecordManager.createDefaultConfig(true).setCurrencyDecimalPlaces(2);
 
 		Capoeira back = converter.toCapoeira(new XRecordManager(records, config), settings());
 		assertThat(back.getVehicleData().getVin().getClassValue()).isEqualTo("WVWZZZ1JZXW000001");

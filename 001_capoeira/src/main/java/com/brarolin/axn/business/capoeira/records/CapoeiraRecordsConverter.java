@@ -50,7 +50,7 @@ public class CapoeiraRecordsConverter
 		CapoeiraValidationManager.INSTANCE.validate(inStructure);
 
         // inSettings must not be null; its decimal places go into the default config.
-        XRecordConfig config = (XRecordConfig) XRecordManager.createDefaultConfig(false)
+        XRecordConfig config = XRecordManager.createDefaultConfig(false)
                 .setCurrencyDecimalPlaces(inSettings.getCurrencyDecimalPlaces());
 
 		// The caravan flag is set only when both vehicle data and make code exist; otherwise the

@@ -77,7 +77,6 @@ import com.brarolin.axn.business.recordsframework.x.XRecordX6_RepairUnit;
 import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_MU_Factory;
 import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_Mutation;
 import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX6_MU_Factory;
-import com.brarolin.axn.business.recordsframework.x.records.XRecordKey;
 import com.brarolin.axn.business.recordsframework.x.records.XRecordX1;
 import com.brarolin.axn.business.recordsframework.x.records.XRecordX2_IdBlockCode;
 import com.brarolin.axn.business.recordsframework.x.records.XRecordX3;
@@ -1462,7 +1461,7 @@ public class CapoeiraToXRecords {
 		String systemCalcNumber = inStructure.gimmeAdditionalInfo(ClassicCalculationSettings.class).gimmeSystemInfo().getSystemCalculationNumber();
 		if (StringUtils.isNotBlank(systemCalcNumber)) {
 			XRecordX1 x1 = inManager.obtainX1();
-			((XRecordKey) x1.getRecordKey()).setSystemCalculationNumber(systemCalcNumber);
+			x1.getRecordKey().setSystemCalculationNumber(systemCalcNumber);
 		}
 	}
 }

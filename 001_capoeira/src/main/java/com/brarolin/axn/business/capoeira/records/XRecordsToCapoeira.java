@@ -1638,7 +1638,7 @@ public class XRecordsToCapoeira {
         if (inManager.getXT24() != null
                 && CollectionUtils.isNotEmpty(inManager.getXT24().getVatList())) {
             // Only the first VAT entry of XT24 is used; further entries are ignored.
-            XRecordXT24_Vat xt24Vat = (XRecordXT24_Vat) inManager.getXT24().getVatList().get(0);
+            XRecordXT24_Vat xt24Vat = inManager.getXT24().getVatList().get(0);
             AlternativeVatGroup vat = inStructure.obtainClaimData().obtainTaxes()
                     .obtainAlternativeVatGroup();
             vat.setVatId(xt24Vat.getVatId());
@@ -1695,7 +1695,7 @@ public class XRecordsToCapoeira {
                         // separator. For example, "ab" followed by "cd" gives "abcd".
                         String spComment = StringUtils.defaultIfEmpty(sp.getComment(), "") +
                                 StringUtils.defaultIfEmpty(resolved, "");
-                        spComment = (String) StringUtils.defaultIfEmpty(spComment, null);
+                        spComment = StringUtils.defaultIfEmpty(spComment, null);
                         sp.setComment(spComment);
                     }
                 }

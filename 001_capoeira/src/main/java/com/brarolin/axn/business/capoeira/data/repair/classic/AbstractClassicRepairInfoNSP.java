@@ -458,8 +458,8 @@ public abstract class AbstractClassicRepairInfoNSP extends AbstractClassicRepair
 		((AbstractClassicRepairInfoNSP)inInstance).unit = unit;
 		((AbstractClassicRepairInfoNSP)inInstance).quantity = (Amount)DeepCopyUtil.deepCopy(quantity);
 		((AbstractClassicRepairInfoNSP)inInstance).suppliedQuantity = (Amount)DeepCopyUtil.deepCopy(suppliedQuantity);
-		((AbstractClassicRepairInfoNSP)inInstance).baseCost = (NWBigDecimal)DeepCopyUtil.deepCopy(baseCost);
-		((AbstractClassicRepairInfoNSP)inInstance).additionalCost = (NWBigDecimal)DeepCopyUtil.deepCopy(additionalCost);
+		((AbstractClassicRepairInfoNSP)inInstance).baseCost = DeepCopyUtil.deepCopy(baseCost);
+		((AbstractClassicRepairInfoNSP)inInstance).additionalCost = DeepCopyUtil.deepCopy(additionalCost);
 		((AbstractClassicRepairInfoNSP)inInstance).jobId = jobId;
 		((AbstractClassicRepairInfoNSP)inInstance).nspType = nspType;
 		

@@ -1,7 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.classic;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.AmountAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.GuideNumberTypeEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
@@ -91,8 +90,8 @@ public class ClassicRepairInfoNSP extends AbstractClassicRepairInfoNSP implement
         super.deepCopy(inInstance);
         ((ClassicRepairInfoNSP)inInstance).typeOfSupply = typeOfSupply;
         ((ClassicRepairInfoNSP)inInstance).underWarrantyType = underWarrantyType;
-        ((ClassicRepairInfoNSP)inInstance).hours = (Amount) DeepCopyUtil.deepCopy((DeepCopy) hours);
-        ((ClassicRepairInfoNSP)inInstance).unitPrice = (Amount) DeepCopyUtil.deepCopy((DeepCopy) unitPrice);
+        ((ClassicRepairInfoNSP)inInstance).hours = (Amount) DeepCopyUtil.deepCopy(hours);
+        ((ClassicRepairInfoNSP)inInstance).unitPrice = (Amount) DeepCopyUtil.deepCopy(unitPrice);
         return (ClassicRepairInfoNSP)inInstance;
     }    
     

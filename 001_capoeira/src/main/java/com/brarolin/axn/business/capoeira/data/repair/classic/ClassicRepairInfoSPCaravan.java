@@ -1,7 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.classic;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.OPBigDecimalAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.valueobjects.NWBigDecimal;
 
@@ -57,8 +56,8 @@ public class ClassicRepairInfoSPCaravan extends ClassicRepairInfoSP {
     @Override
     public ClassicRepairInfoSPCaravan deepCopy(AbstractClassicRepairInfo inInstance) {
         super.deepCopy(inInstance);
-        ((ClassicRepairInfoSPCaravan)inInstance).length = (NWBigDecimal) DeepCopyUtil.deepCopy((DeepCopy) length);
-        ((ClassicRepairInfoSPCaravan)inInstance).width = (NWBigDecimal) DeepCopyUtil.deepCopy((DeepCopy) width);
+        ((ClassicRepairInfoSPCaravan)inInstance).length = DeepCopyUtil.deepCopy(length);
+        ((ClassicRepairInfoSPCaravan)inInstance).width = DeepCopyUtil.deepCopy(width);
         ((ClassicRepairInfoSPCaravan)inInstance).partCount = partCount;
         return (ClassicRepairInfoSPCaravan)inInstance;
     }

@@ -8,7 +8,6 @@ import com.brarolin.axn.business.capoeira.node.CapoeiraNodeParent;
 import com.brarolin.axn.business.capoeira.node.NodeList;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidation;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidator;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.StringId;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -168,7 +167,7 @@ public class ClassicRepairPartAdditionalOem
 	public ClassicRepairPartAdditionalOem deepCopy(RepairPart inInstance) {
 		super.deepCopy(inInstance);
 		
-		((ClassicRepairPartAdditionalOem) inInstance).guideNumber = (AdditionalOemNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) this.guideNumber);
+		((ClassicRepairPartAdditionalOem) inInstance).guideNumber = (AdditionalOemNSPGuideNumber) DeepCopyUtil.deepCopy(this.guideNumber);
 		((ClassicRepairPartAdditionalOem) inInstance).partName = this.partName;
 		((ClassicRepairPartAdditionalOem) inInstance).partSource = this.partSource;
 		

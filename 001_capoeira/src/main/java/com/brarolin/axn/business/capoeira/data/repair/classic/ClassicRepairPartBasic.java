@@ -10,7 +10,6 @@ import com.brarolin.axn.business.capoeira.node.NodeList;
 import com.brarolin.axn.business.capoeira.node.NodeSet;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidation;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidator;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.StringId;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -325,7 +324,7 @@ public class ClassicRepairPartBasic
 	public ClassicRepairPartBasic deepCopy(RepairPart inInstance) {
 		super.deepCopy(inInstance);
 		
-		((ClassicRepairPartBasic) inInstance).guideNumber = (GuideNumber) DeepCopyUtil.deepCopy((DeepCopy) this.guideNumber);
+		((ClassicRepairPartBasic) inInstance).guideNumber = DeepCopyUtil.deepCopy(this.guideNumber);
 		((ClassicRepairPartBasic) inInstance).partSource = this.partSource;
 		((ClassicRepairPartBasic) inInstance).partName = this.partName;
 		

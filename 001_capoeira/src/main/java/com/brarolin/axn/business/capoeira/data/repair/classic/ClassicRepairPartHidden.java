@@ -7,7 +7,6 @@ import com.brarolin.axn.business.capoeira.jaxb.adapters.GuideNumberAdapter;
 import com.brarolin.axn.business.capoeira.node.NodeList;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidation;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidator;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.StringId;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -159,7 +158,7 @@ public class ClassicRepairPartHidden extends RepairPart implements
     public ClassicRepairPartHidden deepCopy(RepairPart inInstance) {
         super.deepCopy(inInstance);
 
-        ((ClassicRepairPartHidden) inInstance).guideNumber = (HiddenNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) guideNumber);
+        ((ClassicRepairPartHidden) inInstance).guideNumber = (HiddenNSPGuideNumber) DeepCopyUtil.deepCopy(guideNumber);
         ((ClassicRepairPartHidden) inInstance).partSource = partSource;
         ((ClassicRepairPartHidden) inInstance).partName = partName;
         for (ClassicRepairInfoNSPHidden element : gimmeRepairInfoList())

@@ -8,7 +8,6 @@ import com.brarolin.axn.business.capoeira.node.CapoeiraNodeParent;
 import com.brarolin.axn.business.capoeira.node.NodeList;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidation;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidator;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.StringId;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -168,7 +167,7 @@ public class ClassicRepairPartSmartRepairer extends RepairPart implements
     public ClassicRepairPartSmartRepairer deepCopy(RepairPart inInstance) {
         super.deepCopy(inInstance);
 
-        ((ClassicRepairPartSmartRepairer) inInstance).guideNumber = (SmartRepairerNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) guideNumber);
+        ((ClassicRepairPartSmartRepairer) inInstance).guideNumber = (SmartRepairerNSPGuideNumber) DeepCopyUtil.deepCopy(guideNumber);
         ((ClassicRepairPartSmartRepairer) inInstance).partSource = partSource;
         ((ClassicRepairPartSmartRepairer) inInstance).partName = partName;
         for (ClassicRepairInfoNSPSmartRepairer element : gimmeRepairInfoList())

@@ -7,7 +7,6 @@ import com.brarolin.axn.business.capoeira.jaxb.adapters.GuideNumberAdapter;
 import com.brarolin.axn.business.capoeira.node.NodeList;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidation;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidator;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.StringId;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -165,7 +164,7 @@ public class ClassicRepairPartUserDefined extends RepairPart implements
     public ClassicRepairPartUserDefined deepCopy(RepairPart inInstance) {
         super.deepCopy(inInstance);
 
-        ((ClassicRepairPartUserDefined) inInstance).guideNumber = (UserDefinedNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) guideNumber);
+        ((ClassicRepairPartUserDefined) inInstance).guideNumber = (UserDefinedNSPGuideNumber) DeepCopyUtil.deepCopy(guideNumber);
         ((ClassicRepairPartUserDefined) inInstance).partSource = partSource;
         ((ClassicRepairPartUserDefined) inInstance).partName = partName;
         for (ClassicRepairInfoNSPUserDefined element : gimmeRepairInfoList())

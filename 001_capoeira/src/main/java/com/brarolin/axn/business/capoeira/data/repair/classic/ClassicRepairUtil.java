@@ -582,7 +582,7 @@ public class ClassicRepairUtil {
             for (ClassicRepairInfoNSP info : ClassicRepairUtil.getRepairInfoNSPList(inPart)){
                 // Identity comparison, so a null method keeps only infos whose method is null.
                 if (info.getRepairMethod() == inRepairMethod){
-                    outList.add((ClassicRepairInfoNSP)info);
+                    outList.add(info);
                 }
             }
         }

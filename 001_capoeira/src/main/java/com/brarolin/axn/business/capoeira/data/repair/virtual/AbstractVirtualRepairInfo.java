@@ -201,7 +201,7 @@ public abstract class AbstractVirtualRepairInfo implements VirtualRepairInfo, Ca
 	public AbstractVirtualRepairInfo deepCopy(AbstractVirtualRepairInfo inInstance) {
 		
 		inInstance.setRepairMethod(this.repairMethod);
-		inInstance.setNewForOld((Percent) DeepCopyUtil.deepCopy((DeepCopy) this.newForOld));
+		inInstance.setNewForOld((Percent) DeepCopyUtil.deepCopy(this.newForOld));
 		inInstance.setItemType(this.itemType);
 		inInstance.setProvider(this.provider);
 		inInstance.setComment(this.comment);

@@ -5,7 +5,6 @@ import com.brarolin.axn.business.capoeira.validation.CapoeiraValidation;
 import com.brarolin.axn.business.jacks.adapters.constants.classic.LaborClassificationEnumAdapter;
 import com.brarolin.axn.business.jacks.adapters.valueobjects.AmountAdapter;
 import com.brarolin.axn.business.jacks.adapters.valueobjects.WorkUnitsAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.GuideNumberTypeEnum;
 import com.brarolin.axn.business.model.metadata.constants.classic.LaborClassificationEnum;
@@ -181,7 +180,7 @@ public abstract class AbstractVirtualRepairInfoNSP extends AbstractVirtualRepair
 	public AbstractVirtualRepairInfoNSP deepCopy(AbstractVirtualRepairInfo inInstance) {
 		super.deepCopy(inInstance);
 		
-		((AbstractVirtualRepairInfoNSP)inInstance).workUnits = (WorkUnits) DeepCopyUtil.deepCopy((DeepCopy) this.workUnits);
+		((AbstractVirtualRepairInfoNSP)inInstance).workUnits = (WorkUnits) DeepCopyUtil.deepCopy(this.workUnits);
 		((AbstractVirtualRepairInfoNSP)inInstance).laborClassification = this.laborClassification;
 
 		((AbstractVirtualRepairInfoNSP)inInstance).aggregateCode = this.aggregateCode;
@@ -189,8 +188,8 @@ public abstract class AbstractVirtualRepairInfoNSP extends AbstractVirtualRepair
 		((AbstractVirtualRepairInfoNSP)inInstance).partDescription = this.partDescription;
 		((AbstractVirtualRepairInfoNSP)inInstance).sparePartNumber = this.sparePartNumber;
 		((AbstractVirtualRepairInfoNSP)inInstance).repairText = this.repairText;
-		((AbstractVirtualRepairInfoNSP)inInstance).sparePartPrice = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.sparePartPrice);
-		((AbstractVirtualRepairInfoNSP)inInstance).fixedLaborAmount = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.fixedLaborAmount);
+		((AbstractVirtualRepairInfoNSP)inInstance).sparePartPrice = (Amount) DeepCopyUtil.deepCopy(this.sparePartPrice);
+		((AbstractVirtualRepairInfoNSP)inInstance).fixedLaborAmount = (Amount) DeepCopyUtil.deepCopy(this.fixedLaborAmount);
 		
 		// Enum, Character and String values are immutable and assigned directly. WorkUnits and
 		// Amount values are copied through DeepCopyUtil.

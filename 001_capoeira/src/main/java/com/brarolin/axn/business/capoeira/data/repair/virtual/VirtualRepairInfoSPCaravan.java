@@ -1,7 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.virtual;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.OPBigDecimalAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.valueobjects.NWBigDecimal;
 
@@ -97,8 +96,8 @@ public class VirtualRepairInfoSPCaravan extends VirtualRepairInfoSP
 		// width go through DeepCopyUtil. partCount is an immutable Integer, so its reference is
 		// assigned directly.
 		super.deepCopy(inInstance);
-		((VirtualRepairInfoSPCaravan) inInstance).length = (NWBigDecimal) DeepCopyUtil.deepCopy((DeepCopy) length);
-		((VirtualRepairInfoSPCaravan) inInstance).width = (NWBigDecimal) DeepCopyUtil.deepCopy((DeepCopy) width);
+		((VirtualRepairInfoSPCaravan) inInstance).length = DeepCopyUtil.deepCopy(length);
+		((VirtualRepairInfoSPCaravan) inInstance).width = DeepCopyUtil.deepCopy(width);
 		((VirtualRepairInfoSPCaravan) inInstance).partCount = partCount;
 
 		return (VirtualRepairInfoSPCaravan) inInstance;

@@ -7,7 +7,6 @@ import com.brarolin.axn.business.capoeira.jaxb.adapters.GuideNumberAdapter;
 import com.brarolin.axn.business.capoeira.node.NodeList;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidation;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidator;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.StringId;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -208,7 +207,7 @@ public class VirtualRepairPartAdditionalOem extends RepairPart
 		// copy.
 		super.deepCopy(inInstance);
 
-		((VirtualRepairPartAdditionalOem) inInstance).guideNumber = (AdditionalOemNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) guideNumber);
+		((VirtualRepairPartAdditionalOem) inInstance).guideNumber = (AdditionalOemNSPGuideNumber) DeepCopyUtil.deepCopy(guideNumber);
 		((VirtualRepairPartAdditionalOem) inInstance).partSource = partSource;
 		((VirtualRepairPartAdditionalOem) inInstance).partName = partName;
 		// Each info is deep-copied and added through obtainRepairInfoList, so the copied list is

@@ -7,7 +7,6 @@ import com.brarolin.axn.business.capoeira.jaxb.adapters.GuideNumberAdapter;
 import com.brarolin.axn.business.capoeira.node.NodeList;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidation;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidator;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.StringId;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -294,7 +293,7 @@ public class VirtualRepairPartBasic extends RepairPart implements VirtualRepairP
 		// missing repairInfoList stays missing in the copy.
 		super.deepCopy(inInstance);
 
-		((VirtualRepairPartBasic) inInstance).guideNumber = (GuideNumber) DeepCopyUtil.deepCopy((DeepCopy) guideNumber);
+		((VirtualRepairPartBasic) inInstance).guideNumber = DeepCopyUtil.deepCopy(guideNumber);
 		((VirtualRepairPartBasic) inInstance).partSource = partSource;
 		((VirtualRepairPartBasic) inInstance).partName = partName;
 		for (VirtualRepairInfoBasic element : gimmeRepairInfoList())

@@ -7,7 +7,6 @@ import com.brarolin.axn.business.capoeira.jaxb.adapters.GuideNumberAdapter;
 import com.brarolin.axn.business.capoeira.node.NodeList;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidation;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidator;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.StringId;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -166,7 +165,7 @@ public class VirtualRepairPartHidden extends RepairPart
 	public VirtualRepairPartHidden deepCopy(RepairPart inInstance) {
 		super.deepCopy(inInstance);
 		((VirtualRepairPartHidden) inInstance).guideNumber = (HiddenNSPGuideNumber) DeepCopyUtil
-				.deepCopy((DeepCopy) this.guideNumber);
+				.deepCopy(this.guideNumber);
 		((VirtualRepairPartHidden) inInstance).partSource = this.partSource;
 		((VirtualRepairPartHidden) inInstance).partName = this.partName;
 		// Entries are deep-copied and added through obtainRepairInfoList, so the copy builds its

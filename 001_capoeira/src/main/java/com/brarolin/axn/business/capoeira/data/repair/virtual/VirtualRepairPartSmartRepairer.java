@@ -7,7 +7,6 @@ import com.brarolin.axn.business.capoeira.jaxb.adapters.GuideNumberAdapter;
 import com.brarolin.axn.business.capoeira.node.NodeList;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidation;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidator;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.StringId;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -164,7 +163,7 @@ public class VirtualRepairPartSmartRepairer extends RepairPart implements Virtua
 	@Override
 	public VirtualRepairPartSmartRepairer deepCopy(RepairPart inInstance) {
 		super.deepCopy(inInstance);
-		((VirtualRepairPartSmartRepairer) inInstance).guideNumber = (SmartRepairerNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) this.guideNumber);
+		((VirtualRepairPartSmartRepairer) inInstance).guideNumber = (SmartRepairerNSPGuideNumber) DeepCopyUtil.deepCopy(this.guideNumber);
 		((VirtualRepairPartSmartRepairer) inInstance).partSource = this.partSource;
 		((VirtualRepairPartSmartRepairer) inInstance).partName = this.partName;
 		// Each entry goes in as a deep copy via obtainRepairInfoList, so the copy owns a separate

@@ -7,7 +7,6 @@ import com.brarolin.axn.business.capoeira.jaxb.adapters.GuideNumberAdapter;
 import com.brarolin.axn.business.capoeira.node.NodeList;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidation;
 import com.brarolin.axn.business.capoeira.validation.CapoeiraValidator;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.interfaces.StringId;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
@@ -164,7 +163,7 @@ public class VirtualRepairPartUserDefined extends RepairPart implements VirtualR
 	@Override
 	public VirtualRepairPartUserDefined deepCopy(RepairPart inInstance) {
 		super.deepCopy(inInstance);
-		((VirtualRepairPartUserDefined) inInstance).guideNumber = (UserDefinedNSPGuideNumber) DeepCopyUtil.deepCopy((DeepCopy) this.guideNumber);
+		((VirtualRepairPartUserDefined) inInstance).guideNumber = (UserDefinedNSPGuideNumber) DeepCopyUtil.deepCopy(this.guideNumber);
 		((VirtualRepairPartUserDefined) inInstance).partSource = this.partSource;
 		((VirtualRepairPartUserDefined) inInstance).partName = this.partName;
 		// Entries are deep-copied into a list obtained from the copy itself, so the copy owns its

@@ -1,7 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.classic.mutations;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.AmountAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
@@ -79,7 +78,7 @@ public class Classic_MU_AM_PartPrice extends ClassicMutation<Classic_MU_AM_PartP
 	 */
 	@Override
 	public Classic_MU_AM_PartPrice deepCopy(Classic_MU_AM_PartPrice inInstance) {
-		inInstance.partPrice = (Amount)DeepCopyUtil.deepCopy((DeepCopy)partPrice);				
+		inInstance.partPrice = (Amount)DeepCopyUtil.deepCopy(partPrice);				
 		return super.deepCopy(inInstance);
 	}
 

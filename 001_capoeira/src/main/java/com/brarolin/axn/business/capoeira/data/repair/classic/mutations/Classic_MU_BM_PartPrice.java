@@ -1,7 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.classic.mutations;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.AmountAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
@@ -75,7 +74,7 @@ public class Classic_MU_BM_PartPrice extends ClassicMutation<Classic_MU_BM_PartP
 	public Classic_MU_BM_PartPrice deepCopy(Classic_MU_BM_PartPrice inInstance) {
 		// The price is copied first, then the base copies its own state onto the same instance and
 		// returns it.
-		inInstance.partPrice = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.partPrice);
+		inInstance.partPrice = (Amount) DeepCopyUtil.deepCopy(this.partPrice);
 		return super.deepCopy(inInstance);
 	}
 

@@ -1,7 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.classic.mutations;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.AmountAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
@@ -72,7 +71,7 @@ public class Classic_MU_CM_PartPrice extends ClassicMutation<Classic_MU_CM_PartP
 	@Override
 	public Classic_MU_CM_PartPrice deepCopy(Classic_MU_CM_PartPrice inInstance) {
 		// The own field is set before the base copies its state into the same instance.
-		inInstance.partPrice = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.partPrice);
+		inInstance.partPrice = (Amount) DeepCopyUtil.deepCopy(this.partPrice);
 		return super.deepCopy(inInstance);
 	}
 

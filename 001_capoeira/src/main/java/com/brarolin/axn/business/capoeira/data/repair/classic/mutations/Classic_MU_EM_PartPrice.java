@@ -64,9 +64,8 @@ public class Classic_MU_EM_PartPrice extends ClassicMutation<Classic_MU_EM_PartP
 
   @Override
   public Classic_MU_EM_PartPrice deepCopy(Classic_MU_EM_PartPrice instance) {
-    // The price is copied before the inherited fields. The cast needs Amount to implement
-    // DeepCopy, or a non-null price throws ClassCastException.
-    instance.partPrice = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.partPrice);
+    // The price is copied before the inherited fields.
+    instance.partPrice = (Amount) DeepCopyUtil.deepCopy(this.partPrice);
 
     return super.deepCopy(instance);
   }

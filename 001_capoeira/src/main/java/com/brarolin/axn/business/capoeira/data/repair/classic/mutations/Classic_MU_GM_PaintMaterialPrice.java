@@ -53,9 +53,8 @@ public class Classic_MU_GM_PaintMaterialPrice extends ClassicMutation<Classic_MU
 
   @Override
   public Classic_MU_GM_PaintMaterialPrice deepCopy(Classic_MU_GM_PaintMaterialPrice instance) {
-    // The cast requires Amount to implement DeepCopy. The price is copied before the inherited
-    // fields.
-    instance.paintMaterialPrice = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.paintMaterialPrice);
+    // The price is copied before the inherited fields.
+    instance.paintMaterialPrice = (Amount) DeepCopyUtil.deepCopy(this.paintMaterialPrice);
 
     return super.deepCopy(instance);
   }

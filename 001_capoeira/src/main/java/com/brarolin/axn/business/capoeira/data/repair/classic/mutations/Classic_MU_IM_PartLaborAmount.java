@@ -1,7 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.classic.mutations;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.AmountAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
@@ -60,7 +59,7 @@ public class Classic_MU_IM_PartLaborAmount extends ClassicMutation<Classic_MU_IM
     public Classic_MU_IM_PartLaborAmount deepCopy(Classic_MU_IM_PartLaborAmount inInstance) {
         // Amount goes through DeepCopyUtil rather than plain assignment. The base class copy then
         // completes the instance.
-        inInstance.partLaborAmount = (Amount) DeepCopyUtil.deepCopy((DeepCopy) partLaborAmount);
+        inInstance.partLaborAmount = (Amount) DeepCopyUtil.deepCopy(partLaborAmount);
         return super.deepCopy(inInstance);
     }
     

@@ -1,7 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.classic.mutations;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.AmountAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
@@ -76,7 +75,7 @@ public class Classic_MU_IR_IreAdditionalInformation extends ClassicMutation<Clas
 	public Classic_MU_IR_IreAdditionalInformation deepCopy(Classic_MU_IR_IreAdditionalInformation inInstance) {
 		// String is immutable, so reasonCode is shared. formerCost goes through DeepCopyUtil.
 		inInstance.reasonCode = reasonCode;
-		inInstance.formerCost = (Amount) DeepCopyUtil.deepCopy((DeepCopy) formerCost);
+		inInstance.formerCost = (Amount) DeepCopyUtil.deepCopy(formerCost);
 		return super.deepCopy(inInstance);
 	}
 

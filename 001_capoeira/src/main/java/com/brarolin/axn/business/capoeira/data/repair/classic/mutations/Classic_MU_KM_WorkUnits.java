@@ -1,7 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.classic.mutations;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.WorkUnitsAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.WorkUnits;
@@ -70,7 +69,7 @@ public class Classic_MU_KM_WorkUnits extends ClassicMutation<Classic_MU_KM_WorkU
 	@Override
 	public Classic_MU_KM_WorkUnits deepCopy(Classic_MU_KM_WorkUnits inInstance) {
 		// WorkUnits goes through DeepCopyUtil, then the base class copy completes the instance.
-		inInstance.workUnits = (WorkUnits) DeepCopyUtil.deepCopy((DeepCopy) workUnits);
+		inInstance.workUnits = (WorkUnits) DeepCopyUtil.deepCopy(workUnits);
 		return super.deepCopy(inInstance);
 	}
 

@@ -75,10 +75,9 @@ public class Classic_MU_LM_PaintLaborAmount extends ClassicMutation<Classic_MU_L
      */
     @Override
     public Classic_MU_LM_PaintLaborAmount deepCopy(Classic_MU_LM_PaintLaborAmount inInstance) {
-        // The amount goes through DeepCopyUtil rather than being shared by reference. The cast
-        // requires Amount to implement DeepCopy. This field is set before the superclass copies
-        // its own state.
-        inInstance.paintLaborAmount = (Amount) DeepCopyUtil.deepCopy((DeepCopy) paintLaborAmount);
+        // The amount goes through DeepCopyUtil rather than being shared by reference. This field
+        // is set before the superclass copies its own state.
+        inInstance.paintLaborAmount = (Amount) DeepCopyUtil.deepCopy(paintLaborAmount);
         return super.deepCopy(inInstance);
     }
 

@@ -106,9 +106,8 @@ public class Classic_MU_MM_PartPriceIncrease extends ClassicMutation<Classic_MU_
      */
     @Override
     public Classic_MU_MM_PartPriceIncrease deepCopy(Classic_MU_MM_PartPriceIncrease inInstance) {
-        // The percent goes through DeepCopyUtil instead of being shared by reference. The cast
-        // requires Percent to implement DeepCopy.
-        inInstance.percent = (Percent) DeepCopyUtil.deepCopy((DeepCopy) percent);
+        // The percent goes through DeepCopyUtil instead of being shared by reference.
+        inInstance.percent = (Percent) DeepCopyUtil.deepCopy(percent);
         return super.deepCopy(inInstance);
     }
 

@@ -74,9 +74,9 @@ public class Classic_MU_NL_WorkUnits extends ClassicMutation<Classic_MU_NL_WorkU
 
     @Override
     public Classic_MU_NL_WorkUnits deepCopy(Classic_MU_NL_WorkUnits inInstance) {
-    	// A non-null value must implement DeepCopy or this cast throws ClassCastException. This
-    	// type's field is copied first, then the superclass copy runs and its result is returned.
-    	inInstance.workUnits = (WorkUnits) DeepCopyUtil.deepCopy((DeepCopy) workUnits);
+    	// This type's field is copied first, then the superclass copy runs and its result is
+    	// returned.
+    	inInstance.workUnits = (WorkUnits) DeepCopyUtil.deepCopy(workUnits);
 
         return super.deepCopy(inInstance);
     }

@@ -103,9 +103,8 @@ public class Classic_MU_NM_NfoDeduction extends ClassicMutation<Classic_MU_NM_Nf
     @Override
     public Classic_MU_NM_NfoDeduction deepCopy(Classic_MU_NM_NfoDeduction inInstance) {                
 
-    	// A non-null Amount must implement DeepCopy or this cast throws. The superclass copy runs
-    	// after this field is set.
-    	inInstance.nfoDeduction = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.nfoDeduction);
+    	// The superclass copy runs after this field is set.
+    	inInstance.nfoDeduction = (Amount) DeepCopyUtil.deepCopy(this.nfoDeduction);
 
         return (super.deepCopy(inInstance));
     }

@@ -89,9 +89,8 @@ public class Classic_MU_NP_PartPrice extends ClassicMutation<Classic_MU_NP_PartP
     @Override
     public Classic_MU_NP_PartPrice deepCopy(Classic_MU_NP_PartPrice inInstance) {                
 
-    	// A non-null Amount must implement DeepCopy or this cast throws ClassCastException. The
-    	// superclass copy runs last and its result is returned.
-    	inInstance.partPrice = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.partPrice);
+    	// The superclass copy runs last and its result is returned.
+    	inInstance.partPrice = (Amount) DeepCopyUtil.deepCopy(this.partPrice);
 
         return (super.deepCopy(inInstance));
     }

@@ -61,9 +61,8 @@ import org.apache.commons.lang3.StringUtils;
     @Override
     public Classic_MU_NR_Units deepCopy(Classic_MU_NR_Units inInstance) {                
 
-    	// A non-null NWBigDecimal must implement DeepCopy or this cast throws ClassCastException.
     	// The superclass copy runs after this field is set.
-    	inInstance.units = (NWBigDecimal) DeepCopyUtil.deepCopy((DeepCopy) this.units);
+    	inInstance.units = DeepCopyUtil.deepCopy(this.units);
 
         return (super.deepCopy(inInstance));
     }

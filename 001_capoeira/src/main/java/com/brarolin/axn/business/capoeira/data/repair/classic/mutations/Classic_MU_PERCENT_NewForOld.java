@@ -88,9 +88,8 @@ public class Classic_MU_PERCENT_NewForOld extends ClassicMutation<Classic_MU_PER
     @Override
     public Classic_MU_PERCENT_NewForOld deepCopy(Classic_MU_PERCENT_NewForOld inInstance) {                
 
-    	// A non-null Percent must implement DeepCopy or this cast throws ClassCastException. The
-    	// superclass copy runs last and its result is returned.
-    	inInstance.percent = (Percent) DeepCopyUtil.deepCopy((DeepCopy) this.percent);
+    	// The superclass copy runs last and its result is returned.
+    	inInstance.percent = (Percent) DeepCopyUtil.deepCopy(this.percent);
 
         return (super.deepCopy(inInstance));
     }

@@ -54,9 +54,8 @@ public class Classic_MU_PF_PartPrice extends ClassicMutation<Classic_MU_PF_PartP
   }
 
   public Classic_MU_PF_PartPrice deepCopy(Classic_MU_PF_PartPrice inInstance) {
-    // The price goes through DeepCopyUtil rather than being shared by reference. Casting a null
-    // price to DeepCopy does not throw.
-    inInstance.partPrice = (Amount) DeepCopyUtil.deepCopy((DeepCopy) partPrice);
+    // The price goes through DeepCopyUtil rather than being shared by reference.
+    inInstance.partPrice = (Amount) DeepCopyUtil.deepCopy(partPrice);
     return super.deepCopy(inInstance);
   }
 

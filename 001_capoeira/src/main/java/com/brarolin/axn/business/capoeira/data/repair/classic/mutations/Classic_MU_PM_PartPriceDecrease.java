@@ -59,8 +59,7 @@ public class Classic_MU_PM_PartPriceDecrease extends ClassicMutation<Classic_MU_
   @Override
   public Classic_MU_PM_PartPriceDecrease deepCopy(Classic_MU_PM_PartPriceDecrease inInstance) {
     // The percent goes through DeepCopyUtil, so the copy does not hold this instance's reference.
-    // A null percent casts to DeepCopy without error.
-    inInstance.percent = (Percent) DeepCopyUtil.deepCopy((DeepCopy) percent);
+    inInstance.percent = (Percent) DeepCopyUtil.deepCopy(percent);
     return super.deepCopy(inInstance);
   }
 

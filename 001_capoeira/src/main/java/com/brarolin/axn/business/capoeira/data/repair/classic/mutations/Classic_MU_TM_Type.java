@@ -101,8 +101,7 @@ public class Classic_MU_TM_Type extends ClassicMutation<Classic_MU_TM_Type> impl
 	@Override
 	public Classic_MU_TM_Type deepCopy(Classic_MU_TM_Type inInstance) {
 
-		// The submodel code must implement DeepCopy, otherwise the cast throws ClassCastException.
-		inInstance.submodelCode = (SubmodelCode) DeepCopyUtil.deepCopy((DeepCopy) this.submodelCode);
+		inInstance.submodelCode = DeepCopyUtil.deepCopy(this.submodelCode);
         // The target's own list is handed over because the field is final and cannot be
         // reassigned.
         DeepCopyUtil.deepCopy(inInstance.modelOptionList, this.modelOptionList);

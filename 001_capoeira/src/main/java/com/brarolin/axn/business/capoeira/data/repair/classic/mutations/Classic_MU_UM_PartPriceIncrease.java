@@ -54,13 +54,13 @@ public class Classic_MU_UM_PartPriceIncrease extends ClassicMutation<Classic_MU_
 	}
 
 	/**
-	 * The percent must implement DeepCopy for the cast to succeed. The superclass then copies its
-	 * own state into the same instance.
+	 * The percent goes through DeepCopyUtil. The superclass then copies its own state into the
+	 * same instance.
 	 */
 	@Override
 	public Classic_MU_UM_PartPriceIncrease deepCopy(Classic_MU_UM_PartPriceIncrease inInstance) {
 
-		inInstance.percent = (Percent) DeepCopyUtil.deepCopy((DeepCopy) this.percent);
+		inInstance.percent = (Percent) DeepCopyUtil.deepCopy(this.percent);
 
 		return super.deepCopy(inInstance);
 	}

@@ -1,7 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.classic.mutations;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.PercentAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Percent;
@@ -78,7 +77,7 @@ public class Classic_MU_WM_PartPriceDecrease extends ClassicMutation<Classic_MU_
    */
   @Override
   public Classic_MU_WM_PartPriceDecrease deepCopy(final Classic_MU_WM_PartPriceDecrease inInstance) {
-    inInstance.percent = (Percent) DeepCopyUtil.deepCopy((DeepCopy) percent);
+    inInstance.percent = (Percent) DeepCopyUtil.deepCopy(percent);
 
     return super.deepCopy(inInstance);
   }

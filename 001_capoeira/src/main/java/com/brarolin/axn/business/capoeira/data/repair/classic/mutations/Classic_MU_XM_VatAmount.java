@@ -1,7 +1,6 @@
 package com.brarolin.axn.business.capoeira.data.repair.classic.mutations;
 
 import com.brarolin.axn.business.jacks.adapters.valueobjects.AmountAdapter;
-import com.brarolin.axn.business.model.copy.DeepCopy;
 import com.brarolin.axn.business.model.copy.DeepCopyUtil;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
@@ -76,7 +75,7 @@ public class Classic_MU_XM_VatAmount extends ClassicMutation<Classic_MU_XM_VatAm
    */
   @Override
   public Classic_MU_XM_VatAmount deepCopy(final Classic_MU_XM_VatAmount inInstance) {
-    inInstance.vatAmount = (Amount) DeepCopyUtil.deepCopy((DeepCopy) this.vatAmount);
+    inInstance.vatAmount = (Amount) DeepCopyUtil.deepCopy(this.vatAmount);
 
     return super.deepCopy(inInstance);
   }

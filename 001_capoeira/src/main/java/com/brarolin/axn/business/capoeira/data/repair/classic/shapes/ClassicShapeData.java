@@ -192,8 +192,8 @@ public class ClassicShapeData implements ShapeData, CapoeiraNode<ClassicRepairPa
     inInstance.setDamageIntensity((Percent) DeepCopyUtil.deepCopy(this.damageIntensity));
     inInstance.setShapeType(this.shapeType);
     inInstance.setThickness(this.thickness);
-    inInstance.setScaling((NWBigDecimal) DeepCopyUtil.deepCopy(this.scaling));
-    inInstance.setTranslation((NWBigDecimal) DeepCopyUtil.deepCopy(this.translation));
+    inInstance.setScaling(DeepCopyUtil.deepCopy(this.scaling));
+    inInstance.setTranslation(DeepCopyUtil.deepCopy(this.translation));
     inInstance.setPreparationTime(this.preparationTime);
 
     // The copy gets its own list and a clone of each point, so moving a point in the copy leaves

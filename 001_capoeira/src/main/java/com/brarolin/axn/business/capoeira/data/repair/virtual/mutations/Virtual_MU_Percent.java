@@ -71,9 +71,8 @@ public class Virtual_MU_Percent extends VirtualMutation<Virtual_MU_Percent> {
      */
     @Override
     public Virtual_MU_Percent deepCopy(final Virtual_MU_Percent inInstance) {
-        // The percent is deep-copied through DeepCopyUtil, so the copy does not share it. The cast
-        // requires Percent to be a DeepCopy.
-        inInstance.percent = (Percent) DeepCopyUtil.deepCopy((DeepCopy) percent);
+        // The percent is deep-copied through DeepCopyUtil, so the copy does not share it.
+        inInstance.percent = (Percent) DeepCopyUtil.deepCopy(percent);
         super.deepCopy(inInstance);
         return inInstance;
     }

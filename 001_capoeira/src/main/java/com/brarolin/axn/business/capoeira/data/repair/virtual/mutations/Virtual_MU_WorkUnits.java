@@ -72,9 +72,8 @@ public class Virtual_MU_WorkUnits extends VirtualMutation<Virtual_MU_WorkUnits> 
      */
     @Override
     public Virtual_MU_WorkUnits deepCopy(final Virtual_MU_WorkUnits inInstance) {
-        // Work units are deep-copied through DeepCopyUtil, so the copy does not share them. The
-        // cast requires WorkUnits to be a DeepCopy.
-        inInstance.workUnits = (WorkUnits) DeepCopyUtil.deepCopy((DeepCopy) workUnits);
+        // Work units are deep-copied through DeepCopyUtil, so the copy does not share them.
+        inInstance.workUnits = (WorkUnits) DeepCopyUtil.deepCopy(workUnits);
         super.deepCopy(inInstance);
         return inInstance;
     }
