@@ -125,8 +125,6 @@ public class XRecordX4_MU_VM_AztPreparation extends XRecordX4_Mutation<XRecordX4
 	public String toString() {
 
 		// Unlike the other mutations, base fields are not included.
-		String outString = "\n   XRecordX4_MU_VM_AztPreparation";
-
-		return outString;
+		return "\n   XRecordX4_MU_VM_AztPreparation";
 	}
 }

@@ -153,9 +153,7 @@ public class XRecordX4_MU_WM_PartPriceDecrease extends XRecordX4_Mutation<XRecor
 	@Override
 	public String toString() {
 
-		String outString = "\n   XRecordX4_MU_WM_PartPriceDecrease [\n      percent=" + this.percent + ",\n" + super.toString() + "]";
-
-		return outString;
+		return "\n   XRecordX4_MU_WM_PartPriceDecrease [\n      percent=" + this.percent + ",\n" + super.toString() + "]";
 	}
 
 }

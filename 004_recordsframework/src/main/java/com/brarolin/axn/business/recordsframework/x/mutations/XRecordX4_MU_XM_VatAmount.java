@@ -157,8 +157,6 @@ public class XRecordX4_MU_XM_VatAmount extends XRecordX4_Mutation<XRecordX4_MU_X
 	@Override
 	public String toString() {
 		
-		String outString = "\n   XRecordX4_MU_XM_VatAmount [\n      vatAmount=" + this.vatAmount + ",\n" + super.toString() + "]";
-		
-		return outString;
+		return "\n   XRecordX4_MU_XM_VatAmount [\n      vatAmount=" + this.vatAmount + ",\n" + super.toString() + "]";
 	}
 }
