@@ -22,7 +22,6 @@ public class VehicleConditionEnumAdapter extends XmlAdapter<String, VehicleCondi
 
 	@Override
 	public VehicleConditionEnum unmarshal(String inName) throws Exception {
-		VehicleConditionEnum result = VehicleConditionEnum.fromClassValue(inName);
-		return result;
+		return VehicleConditionEnum.fromClassValue(inName);
     }
 }

@@ -22,7 +22,6 @@ public class WorkUnitBaseEnumAdapter extends XmlAdapter<String, WorkUnitBaseEnum
 
 	@Override
 	public WorkUnitBaseEnum unmarshal(String inName) throws Exception {
-		WorkUnitBaseEnum result = WorkUnitBaseEnum.fromBase(inName);
-		return result;
+		return WorkUnitBaseEnum.fromBase(inName);
     }
 }

@@ -24,7 +24,6 @@ public class AdditionalPositionSwitchEnumAdapter extends XmlAdapter<String, Addi
 
 	@Override
 	public AdditionalPositionSwitchEnum unmarshal(String inValue) throws Exception {
-		AdditionalPositionSwitchEnum result = AdditionalPositionSwitchEnum.fromClassValue(inValue);
-		return result;
+		return AdditionalPositionSwitchEnum.fromClassValue(inValue);
     }
 }

@@ -24,7 +24,6 @@ public class LaborClassificationAlternativeEnumAdapter extends XmlAdapter<String
 
 	@Override
 	public LabourClassificationAlternativeEnum unmarshal(String inValue) throws Exception {
-		LabourClassificationAlternativeEnum result = LabourClassificationAlternativeEnum.fromClassValue(inValue);
-		return result;
+		return LabourClassificationAlternativeEnum.fromClassValue(inValue);
     }
 }

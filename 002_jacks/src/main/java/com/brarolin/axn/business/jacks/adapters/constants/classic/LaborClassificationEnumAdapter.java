@@ -22,7 +22,6 @@ public class LaborClassificationEnumAdapter extends XmlAdapter<String, LaborClas
 
 	@Override
 	public LaborClassificationEnum unmarshal(String inValue) throws Exception {
-		LaborClassificationEnum result = LaborClassificationEnum.fromClassValue(inValue);
-		return result;
+		return LaborClassificationEnum.fromClassValue(inValue);
     }
 }

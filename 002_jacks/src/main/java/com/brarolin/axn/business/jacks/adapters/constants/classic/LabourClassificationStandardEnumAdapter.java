@@ -22,7 +22,6 @@ public class LabourClassificationStandardEnumAdapter extends XmlAdapter<String, 
 	public LabourClassificationStandardEnum unmarshal(String inValue) throws Exception {
 		// No null check here: whatever fromClassValue returns or throws for null or unmatched
 		// input reaches the caller.
-		LabourClassificationStandardEnum result = LabourClassificationStandardEnum.fromClassValue(inValue);
-		return result;
+		return LabourClassificationStandardEnum.fromClassValue(inValue);
     }
 }

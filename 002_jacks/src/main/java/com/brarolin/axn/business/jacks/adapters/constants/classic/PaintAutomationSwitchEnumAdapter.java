@@ -22,7 +22,6 @@ public class PaintAutomationSwitchEnumAdapter extends XmlAdapter<String, PaintAu
 
 	@Override
 	public PaintAutomationSwitchEnum unmarshal(String inValue) throws Exception {
-		PaintAutomationSwitchEnum result = PaintAutomationSwitchEnum.fromClassValue(inValue);
-		return result;
+		return PaintAutomationSwitchEnum.fromClassValue(inValue);
     }
 }

@@ -22,7 +22,6 @@ public class PriceCompareSwitchEnumAdapter extends XmlAdapter<String, PriceCompa
 	public PriceCompareSwitchEnum unmarshal(String inValue) throws Exception {
 		// Raw XML text, possibly null, is handed to fromClassValue; its mapping must mirror
 		// getClassValue in marshal.
-		PriceCompareSwitchEnum result = PriceCompareSwitchEnum.fromClassValue(inValue);
-		return result;
+		return PriceCompareSwitchEnum.fromClassValue(inValue);
     }
 }

@@ -24,7 +24,6 @@ public class RateUnitEnumAdapter extends XmlAdapter<String, RateUnitEnum> {
 
 	@Override
 	public RateUnitEnum unmarshal(String inValue) throws Exception {
-		RateUnitEnum result = RateUnitEnum.fromClassValue(inValue);
-		return result;
+		return RateUnitEnum.fromClassValue(inValue);
     }
 }

@@ -22,7 +22,6 @@ public class StandardGuideNumberSwitchEnumAdapter extends XmlAdapter<String, Sta
 
 	@Override
 	public StandardGuideNumberSwitchEnum unmarshal(String inValue) throws Exception {
-		StandardGuideNumberSwitchEnum result = StandardGuideNumberSwitchEnum.fromClassValue(inValue);
-		return result;
+		return StandardGuideNumberSwitchEnum.fromClassValue(inValue);
     }
 }

@@ -24,7 +24,6 @@ public class UnitEnumAdapter extends XmlAdapter<String, UnitEnum> {
 
 	@Override
 	public UnitEnum unmarshal(String inName) throws Exception {
-		UnitEnum result = UnitEnum.fromClassValue(inName);
-		return result;
+		return UnitEnum.fromClassValue(inName);
     }
 }
