@@ -176,8 +176,7 @@ public class VirtualRepairPartSmartRepairer extends RepairPart implements Virtua
 
 	@Override
 	public String toString() {
-		String str = "VirtualRepairPartSmartRepairer [guideNumber=" + guideNumber + ", partName=" + partName + ", repairInfoList=" + repairInfoList + ", " + super.toString() + "]";
-		return str;
+		return "VirtualRepairPartSmartRepairer [guideNumber=" + guideNumber + ", partName=" + partName + ", repairInfoList=" + repairInfoList + ", " + super.toString() + "]";
 	}
 
 }

@@ -176,8 +176,7 @@ public class VirtualRepairPartUserDefined extends RepairPart implements VirtualR
 
 	@Override
 	public String toString() {
-		String str = "VirtualRepairPartUserDefined [guideNumber=" + guideNumber + ", partName=" + partName + ", repairInfoList=" + repairInfoList + ", " + super.toString() + "]";
-		return str;
+		return "VirtualRepairPartUserDefined [guideNumber=" + guideNumber + ", partName=" + partName + ", repairInfoList=" + repairInfoList + ", " + super.toString() + "]";
 	}
 
 }
