@@ -435,8 +435,8 @@ public class Dv90RecordMiscManager {
    * decimal places follow the manager's currency.
    */
   private Amount initCost() {
-    int dp = this.dv90RecordManager.getCurrencyDecimalPlaces();
-    return new Amount(0, dp);
+    int decimalPlaces = this.dv90RecordManager.getCurrencyDecimalPlaces();
+    return new Amount(0, decimalPlaces);
   }
 
 

@@ -113,40 +113,40 @@ public class Dv90Record68301 extends Dv90Record {
         // Each field reads at the offset given in its declaration. Work units come back as
         // NWBigDecimal and are wrapped in WorkUnits. An absent value stays null instead of being
         // wrapped, so callers must handle null for every work-unit getter.
-        NWBigDecimal iwu = this.COLOR_MIXING_WORK_UNITS.get(inRecordContent);
-        this.colorMixingWorkUnits = iwu != null ? new WorkUnits(iwu) : null;
+        NWBigDecimal rawWorkUnits = this.COLOR_MIXING_WORK_UNITS.get(inRecordContent);
+        this.colorMixingWorkUnits = rawWorkUnits != null ? new WorkUnits(rawWorkUnits) : null;
         this.colorMixingWorkUnitsFlag = this.COLOR_MIXING_WORK_UNITS_FLAG.get(inRecordContent);
         this.colorMixingCost = this.COLOR_MIXING_COST.get(inRecordContent);
         this.colorMixingCostFlag = this.COLOR_MIXING_COST_FLAG.get(inRecordContent);
 
-        // iwu is reused for each block. It must be reassigned from that block's own field before
-        // its null check, or the previous block's value would be wrapped again.
-        iwu = this.COLOR_SAMPLE_WORK_UNITS.get(inRecordContent);
-        this.colorSampleWorkUnits = iwu != null ? new WorkUnits(iwu) : null;
+        // rawWorkUnits is reused for each block. It must be reassigned from that block's own field
+        // before its null check, or the previous block's value would be wrapped again.
+        rawWorkUnits = this.COLOR_SAMPLE_WORK_UNITS.get(inRecordContent);
+        this.colorSampleWorkUnits = rawWorkUnits != null ? new WorkUnits(rawWorkUnits) : null;
         this.colorSampleWorkUnitsFlag = this.COLOR_SAMPLE_WORK_UNITS_FLAG.get(inRecordContent);
         this.colorSampleCost = this.COLOR_SAMPLE_COST.get(inRecordContent);
         this.colorSampleCostFlag = this.COLOR_SAMPLE_COST_FLAG.get(inRecordContent);
 
-        iwu = this.MASKING_WORK_PLASTIC_WORK_UNITS.get(inRecordContent);
-        this.maskingWorkPlasticWorkUnits = iwu != null ? new WorkUnits(iwu) : null;
+        rawWorkUnits = this.MASKING_WORK_PLASTIC_WORK_UNITS.get(inRecordContent);
+        this.maskingWorkPlasticWorkUnits = rawWorkUnits != null ? new WorkUnits(rawWorkUnits) : null;
         this.maskingWorkPlasticWorkUnitsFlag = this.MASKING_WORK_PLASTIC_WORK_UNITS_FLAG.get(inRecordContent);
         this.maskingWorkPlasticCost = this.MASKING_WORK_PLASTIC_COST.get(inRecordContent);
         this.maskingWorkPlasticCostFlag = this.MASKING_WORK_PLASTIC_COST_FLAG.get(inRecordContent);
 
-        iwu = this.DEGREASE_WORK_UNITS.get(inRecordContent);
-        this.degreaseWorkUnits = iwu != null ? new WorkUnits(iwu) : null;
+        rawWorkUnits = this.DEGREASE_WORK_UNITS.get(inRecordContent);
+        this.degreaseWorkUnits = rawWorkUnits != null ? new WorkUnits(rawWorkUnits) : null;
         this.degreaseWorkUnitsFlag = this.DEGREASE_WORK_UNITS_FLAG.get(inRecordContent);
         this.degreaseCost = this.DEGREASE_COST.get(inRecordContent);
         this.degreaseCostFlag = this.DEGREASE_COST_FLAG.get(inRecordContent);
 
-        iwu = this.MASKING_WORK_GLASS_WORK_UNITS.get(inRecordContent);
-        this.maskingWorkGlassWorkUnits = iwu != null ? new WorkUnits(iwu) : null;
+        rawWorkUnits = this.MASKING_WORK_GLASS_WORK_UNITS.get(inRecordContent);
+        this.maskingWorkGlassWorkUnits = rawWorkUnits != null ? new WorkUnits(rawWorkUnits) : null;
         this.maskingWorkGlassWorkUnitsFlag = this.MASKING_WORK_GLASS_WORK_UNITS_FLAG.get(inRecordContent);
         this.maskingWorkGlassCost = this.MASKING_WORK_GLASS_COST.get(inRecordContent);
         this.maskingWorkGlassCostFlag = this.MASKING_WORK_GLASS_COST_FLAG.get(inRecordContent);
 
-        iwu = this.MANUFACTURER_SEARCH_WORK_UNITS.get(inRecordContent);
-        this.manufacturerSearchWorkUnits = iwu != null ? new WorkUnits(iwu) : null;
+        rawWorkUnits = this.MANUFACTURER_SEARCH_WORK_UNITS.get(inRecordContent);
+        this.manufacturerSearchWorkUnits = rawWorkUnits != null ? new WorkUnits(rawWorkUnits) : null;
         this.manufacturerSearchWorkUnitsFlag = this.MANUFACTURER_SEARCH_WORK_UNITS_FLAG.get(inRecordContent);
         this.manufacturerSearchCost = this.MANUFACTURER_SEARCH_COST.get(inRecordContent);
         this.manufacturerSearchCostFlag = this.MANUFACTURER_SEARCH_COST_FLAG.get(inRecordContent);

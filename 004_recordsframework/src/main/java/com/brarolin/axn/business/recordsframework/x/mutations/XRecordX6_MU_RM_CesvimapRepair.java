@@ -55,9 +55,9 @@ public class XRecordX6_MU_RM_CesvimapRepair extends
                     "Expected mutation " + EXPECTED_ENUM + " but found " + mutation + ".");
         }
 
-        final Integer temp = WORK_UNITS.get(inRecordContent, inOffset);
+        final Integer rawWorkUnits = WORK_UNITS.get(inRecordContent, inOffset);
         // A field that reads as null leaves workUnits null, which makes isEmpty() true.
-        workUnits = temp != null ? new WorkUnits(temp.intValue()) : null;
+        workUnits = rawWorkUnits != null ? new WorkUnits(rawWorkUnits.intValue()) : null;
     }
 
     @Override
