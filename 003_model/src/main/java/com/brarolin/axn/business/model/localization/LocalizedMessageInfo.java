@@ -145,20 +145,20 @@ public class LocalizedMessageInfo implements Serializable
          // Builds a fresh array, so neither the caller's array nor its objects are kept. Each
          // toString() is taken once, here. Example: {3, null, "x"} becomes {"3", "<null object>",
          // "x"}.
-         List<String> tmpLits = new ArrayList<String>(inArguments.length);
-         for (Object tmpObj : inArguments)
+         List<String> argumentTexts = new ArrayList<String>(inArguments.length);
+         for (Object argument : inArguments)
          {
-            if (tmpObj != null)
+            if (argument != null)
             {
-               tmpLits.add(tmpObj.toString());
+               argumentTexts.add(argument.toString());
             }
             else 
             {
-               tmpLits.add("<null object>");
+               argumentTexts.add("<null object>");
             }
          }
          // An empty input array gives an empty array, not null.
-         this.arguments = tmpLits.toArray(new String[tmpLits.size()]);
+         this.arguments = argumentTexts.toArray(new String[argumentTexts.size()]);
       }
       else 
       {
