@@ -1358,8 +1358,8 @@ public class XRecordManager extends RecordManager<XRecord, XRecordKey, XRecordId
 
 	private void checkXT09size() {
 		// More than 20 lines is rejected and exactly 20 passes; the count itself comes from
-		// XRecordUtil.checkXT09RecordsCount.
-		if (XRecordUtil.checkXT09RecordsCount(getXT09List()) > 20) {
+		// XRecordUtil.countXT09AddressLines.
+		if (XRecordUtil.countXT09AddressLines(getXT09List()) > 20) {
 			throw new RecordException(
 					"Maximum number of XT09 address lines excedeed. A maximum of 20 lines per input customer header are permitted."
 							+ "20 in sum address lines plus empty lines before and after address lines.");
@@ -2839,12 +2839,12 @@ public class XRecordManager extends RecordManager<XRecord, XRecordKey, XRecordId
 		String outRecords = inRecords; // New corrected records
 
 		// The scan runs over the unmodified input. "XT" can also occur inside record content; the
-		// offset check in verifyIncorrectXT07NXT08N filters those matches out.
+		// offset check in correctMisflaggedXT07NXT08N filters those matches out.
 		int index = inRecords.indexOf("XT"); // Search the index of "XT" on input records
 		while (index != -1) {
 
 			// XT07 / XT08 records flagged as N format whose lines hold plain text are switched back to the plain format.
-			outRecords = verifyIncorrectXT07NXT08N(inRecords, index, outRecords);
+			outRecords = correctMisflaggedXT07NXT08N(inRecords, index, outRecords);
 
 			index = inRecords.indexOf("XT", index + 1); // New index of "XT"
 		}
@@ -2852,7 +2852,7 @@ public class XRecordManager extends RecordManager<XRecord, XRecordKey, XRecordId
 		return outRecords;
 	}
 
-	private String verifyIncorrectXT07NXT08N(String inRecords, int index, String outRecords) {
+	private String correctMisflaggedXT07NXT08N(String inRecords, int index, String outRecords) {
 		// A match only counts as a record start when it sits at a multiple of 128 from the start
 		// of the string, so this check only works when records follow each other with no
 		// separators. The 128 here has the same value as RECORD_LENGTH. For example, the third

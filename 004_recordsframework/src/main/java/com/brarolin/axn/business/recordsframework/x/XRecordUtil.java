@@ -564,8 +564,8 @@ public class XRecordUtil {
 		return outString;
 	}
 
-	public static int checkXT09RecordsCount(List<XRecordXT09> recordsList) {
-		int emptyLines = recordsList.size();
+	public static int countXT09AddressLines(List<XRecordXT09> recordsList) {
+		int recordCount = recordsList.size();
 		int before = 0, after = 0;
 		// Only the last non-zero before and after counts in the list are kept. For example, three
 		// records with before counts 2,0,0 and after counts 0,1,4 give 3 + 2 + 4 = 9. An empty
@@ -575,7 +575,7 @@ public class XRecordUtil {
 			after = (record.getAddressLineAfterCount() != 0) ? record.getAddressLineAfterCount() : after;
 		}
 
-		return emptyLines + before + after;
+		return recordCount + before + after;
 	}
 
 	/**
