@@ -10,7 +10,6 @@ import com.brarolin.axn.business.recordsframework.RecordException;
 import com.brarolin.axn.business.recordsframework.RecordLogParameterEnum;
 import com.brarolin.axn.business.recordsframework.RecordManager;
 import com.brarolin.axn.business.recordsframework.diff.DiffResult;
-import com.brarolin.axn.business.recordsframework.fields.RecordFieldEnum;
 import com.brarolin.axn.business.recordsframework.g.mutations.GRecordG9_MU_PN_PartNumber;
 import com.brarolin.axn.business.recordsframework.g.mutations.GRecordG9_Mutation;
 import com.brarolin.axn.business.recordsframework.g.records.GRecord;
@@ -152,7 +151,7 @@ implements FormattedString {
     private GRecordG0.GraphicalDataFormatEnum g0graphicalDataFormat;
     private Integer g0capturingSoftwareVersion;
     
-    private static final Logger LOGGER = LoggerFactory.getLogger(RecordFieldEnum.class.getName());
+    private static final Logger LOGGER = LoggerFactory.getLogger(GRecordManager.class.getName());
     
     /**
      * Creates default record config.

@@ -46,7 +46,7 @@ import org.slf4j.LoggerFactory;
  */
 
 public class XRecordX4_CaravanRU extends XRecordX4_RepairUnit<XRecordX4_CaravanRU> implements ToShorthandCaravanSettable{
-    private static final Logger LOGGER = LoggerFactory.getLogger(XRecordX4.class.getName());
+    private static final Logger LOGGER = LoggerFactory.getLogger(XRecordX4_CaravanRU.class.getName());
 
     /** Record field count that are NOT part of the RU record.<br>
      *  Value: 5 **/

@@ -3,7 +3,6 @@ package com.brarolin.axn.business.recordsframework.dv90.records;
 import com.brarolin.axn.business.model.metadata.valueobjects.NWBigDecimal;
 import com.brarolin.axn.business.recordsframework.RecordContent;
 import com.brarolin.axn.business.recordsframework.RecordException;
-import com.brarolin.axn.business.recordsframework.dv90.Dv90RecordMiscManager;
 import com.brarolin.axn.business.recordsframework.fields.RecordFieldInteger;
 import com.brarolin.axn.business.recordsframework.fields.RecordFieldSignedDecimal;
 import com.brarolin.axn.business.recordsframework.fields.RecordFieldString;
@@ -17,7 +16,7 @@ import org.slf4j.LoggerFactory;
  */
 public class Dv90Record11003And11004IdBlockCode extends Dv90RecordPart {
 
-    private static final Logger log = LoggerFactory.getLogger(Dv90RecordMiscManager.class);
+    private static final Logger log = LoggerFactory.getLogger(Dv90Record11003And11004IdBlockCode.class);
 
     private final RecordFieldInteger codeField = new RecordFieldInteger(this, 0, 3);
     /**
