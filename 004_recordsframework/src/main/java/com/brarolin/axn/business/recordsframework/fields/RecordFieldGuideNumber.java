@@ -45,9 +45,9 @@ public class RecordFieldGuideNumber extends RecordField<GuideNumber> {
 
   @Override
   protected GuideNumber generateTestValueImpl() {
-    // nextInt(9999) + 1 gives 1 to 9999, so a test value is never the all-zero one that would be
-    // written blank.
-    return new IntGuideNumberFactory().createGuideNumberBestEffort(String.valueOf(new Random().nextInt(9999) + 1), type);
+    // nextInt(GuideNumber.MAX_NUMBER) + 1 gives 1 to 9999, so a test value is never the all-zero
+    // one that would be written blank.
+    return new IntGuideNumberFactory().createGuideNumberBestEffort(String.valueOf(new Random().nextInt(GuideNumber.MAX_NUMBER) + 1), type);
   }
 
 }

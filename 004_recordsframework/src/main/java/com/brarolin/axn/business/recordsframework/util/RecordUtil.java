@@ -111,7 +111,7 @@ public class RecordUtil {
 		StringBuilder records = new StringBuilder(RecordUtil.removeCRLF(inRecords));
 
 		// For example, 130 characters get 126 spaces, giving 256.
-		while (records.length() % 128 != 0) {
+		while (records.length() % RECORD_LENGTH != 0) {
 			records.append(" ");
 		}
 

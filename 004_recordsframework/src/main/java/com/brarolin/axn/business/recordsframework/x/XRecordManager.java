@@ -1359,7 +1359,7 @@ public class XRecordManager extends RecordManager<XRecord, XRecordKey, XRecordId
 	private void checkXT09size() {
 		// More than 20 lines is rejected and exactly 20 passes; the count itself comes from
 		// XRecordUtil.countXT09AddressLines.
-		if (XRecordUtil.countXT09AddressLines(getXT09List()) > 20) {
+		if (XRecordUtil.countXT09AddressLines(getXT09List()) > XRecordXT09.MAX_LINES_COUNT) {
 			throw new RecordException(
 					"Maximum number of XT09 address lines excedeed. A maximum of 20 lines per input customer header are permitted."
 							+ "20 in sum address lines plus empty lines before and after address lines.");
@@ -2853,11 +2853,11 @@ public class XRecordManager extends RecordManager<XRecord, XRecordKey, XRecordId
 	}
 
 	private String correctMisflaggedXT07NXT08N(String inRecords, int index, String outRecords) {
-		// A match only counts as a record start when it sits at a multiple of 128 from the start
-		// of the string, so this check only works when records follow each other with no
-		// separators. The 128 here has the same value as RECORD_LENGTH. For example, the third
-		// record starts at 256, its record number is at 263..264 and its format flag is at 383.
-		if (index % 128 == 0) {
+		// A match only counts as a record start when it sits at a multiple of RECORD_LENGTH (128)
+		// from the start of the string, so this check only works when records follow each other
+		// with no separators. For example, the third record starts at 256, its record number is at
+		// 263..264 and its format flag is at 383.
+		if (index % RECORD_LENGTH == 0) {
 			// Offsets 7 and 8 of a record hold its record number, so only XT07 and XT08 records go
 			// on to the format check.
 			if (inRecords.indexOf("07", index) == index + 7 || inRecords.indexOf("08", index) == index + 7) {

@@ -26,7 +26,7 @@ public abstract class Dv90Record extends Record<Dv90Record, Dv90RecordKey, Dv90R
 		// Input holds only the data part: its length must equal the manager's record length minus
 		// the key length, otherwise IllegalArgumentException is thrown.
 		if (inInput.length() != getRecordManager().getRecordLength() - getRecordKey().getKeyLength())
-			throw new IllegalArgumentException(String.format("The supplied input string must contain %s characters (a full record minus the key), received count is %s.", 128, inInput.length()));
+			throw new IllegalArgumentException(String.format("The supplied input string must contain %s characters (a full record minus the key), received count is %s.", Dv90RecordManager.RECORD_LENGTH, inInput.length()));
 		return new Dv90RecordData(inInput);
 	}
 }

@@ -58,7 +58,7 @@ public abstract class GRecord extends Record<GRecord, GRecordKey, GRecordIdEnum,
          // TODO: Must be size of useful data, without key!
          throw new IllegalArgumentException(String.format(
             "The supplied input string must contain %s characters (a full record minus the key), received count is %s.",
-            Integer.valueOf(128), Integer.valueOf(inInput.length())));
+            Integer.valueOf(GRecordManager.RECORD_LENGTH), Integer.valueOf(inInput.length())));
       }
 
       return new GRecordData(inInput);

@@ -43,7 +43,7 @@ public abstract class XRecord extends Record<XRecord, XRecordKey, XRecordIdEnum,
          throw new IllegalArgumentException(
             String.format(
                "The supplied input string must contain %s characters (a full record minus the key), received count is %s.",
-               128,
+               XRecordManager.RECORD_LENGTH,
                inInput.length()));
       }
 
