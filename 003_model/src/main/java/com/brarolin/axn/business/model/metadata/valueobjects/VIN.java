@@ -124,11 +124,11 @@ public class VIN implements Serializable, FormattedString, com.brarolin.axn.busi
 		// Splits into 3 + 6 + rest characters, matching the section sizes above. The number needs
 		// at least 9 characters, or substring throws StringIndexOutOfBoundsException.
 		StringBuilder buffer = new StringBuilder();
-		buffer.append(number.substring(0, 3));
+		buffer.append(number.substring(0, WORLD_MANUFACTURER_IDENTIFIER_SIZE));
 		buffer.append(' ');
-		buffer.append(number.substring(3, 9));
+		buffer.append(number.substring(VEHICLE_DESCRIPTOR_SECTION_START_POSITION, VEHICLE_IDENTIFER_SECTION_START_POSITION));
 		buffer.append(' ');
-		buffer.append(number.substring(9));
+		buffer.append(number.substring(VEHICLE_IDENTIFER_SECTION_START_POSITION));
 		return buffer.toString();
 	}
 
