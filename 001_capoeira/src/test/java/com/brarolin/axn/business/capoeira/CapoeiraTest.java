@@ -65,7 +65,7 @@ import javax.validation.ValidationException;
 
 import org.junit.jupiter.api.Test;
 
-class CapoeiraJobsTest {
+class CapoeiraTest {
 
 	private static Capoeira sample() {
 		Capoeira capoeira = new Capoeira();
