@@ -2,6 +2,8 @@ package com.jaltavex.global.ms.report.utils;
 
 import com.jaltavex.global.domain.calculation.valueobject.ReportRequest;
 
+import freemarker.core.Environment;
+import freemarker.core.TemplateElement;
 import freemarker.template.TemplateDirectiveBody;
 import freemarker.template.TemplateException;
 
@@ -23,6 +25,17 @@ public final class DirectiveUtils {
         StringWriter sw = new StringWriter();
         templateDirectiveBody.render(sw);
         return sw.toString();
+    }
+
+    /**
+     * Tells whether the directive being called lies inside a hideBlock call, at any depth.
+     */
+    public static boolean isUnderHideBlock(Environment env) {
+        TemplateElement parent = (TemplateElement) ((TemplateElement) env.getCurrentDirectiveCallPlace()).getParent();
+        while (parent != null && !parent.toString().startsWith("<@hideBlock")) {
+            parent = (TemplateElement) parent.getParent();
+        }
+        return parent != null;
     }
 
     /**

@@ -3,7 +3,6 @@ package com.jaltavex.global.ms.report.service.directive;
 import com.jaltavex.global.ms.report.utils.DirectiveUtils;
 
 import freemarker.core.Environment;
-import freemarker.core.TemplateElement;
 import freemarker.template.TemplateDirectiveBody;
 import freemarker.template.TemplateDirectiveModel;
 import freemarker.template.TemplateException;
@@ -27,11 +26,7 @@ public class EmptyBlockDirective implements TemplateDirectiveModel {
   public void execute(Environment env, Map map, TemplateModel[] templateModels, TemplateDirectiveBody body)
                                                                             throws TemplateException, IOException {
     // Rendering fails with IllegalStateException when no enclosing element is a hideBlock call.
-    TemplateElement parent = (TemplateElement) ((TemplateElement) env.getCurrentDirectiveCallPlace()).getParent();
-    while (parent != null && !parent.toString().startsWith("<@hideBlock")) {
-      parent = (TemplateElement) parent.getParent();
-    }
-    if (parent == null) {
+    if (!DirectiveUtils.isUnderHideBlock(env)) {
       throw new IllegalStateException("EmptyBlock directive allowed only under HideBlock directive");
     }
     String bodyString = DirectiveUtils.renderBody(body);
