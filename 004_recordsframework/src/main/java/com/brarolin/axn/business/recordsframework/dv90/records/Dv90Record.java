@@ -5,6 +5,8 @@ import com.brarolin.axn.business.recordsframework.Record;
 import com.brarolin.axn.business.recordsframework.dv90.Dv90RecordIdEnum;
 import com.brarolin.axn.business.recordsframework.dv90.Dv90RecordManager;
 
+import java.util.List;
+
 /**
  * Implementation for the Dv90 standard
  */
@@ -28,5 +30,18 @@ public abstract class Dv90Record extends Record<Dv90Record, Dv90RecordKey, Dv90R
 		if (inInput.length() != getRecordManager().getRecordLength() - getRecordKey().getKeyLength())
 			throw new IllegalArgumentException(String.format("The supplied input string must contain %s characters (a full record minus the key), received count is %s.", Dv90RecordManager.RECORD_LENGTH, inInput.length()));
 		return new Dv90RecordData(inInput);
+	}
+
+	/**
+	 * Replaces the contents of a list that a part list manager is bound to, so the manager keeps
+	 * writing the list the record holds. A null source empties it.
+	 */
+	protected static <T> void replaceContents(List<T> inBoundList, List<T> inSource) {
+		if (inSource != inBoundList) {
+			inBoundList.clear();
+			if (inSource != null) {
+				inBoundList.addAll(inSource);
+			}
+		}
 	}
 }

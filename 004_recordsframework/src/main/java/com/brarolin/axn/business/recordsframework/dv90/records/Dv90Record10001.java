@@ -227,12 +227,7 @@ public class Dv90Record10001 extends Dv90Record {
 	 * list manager received when the record was constructed.
 	 */
 	public void setPrintOptions(List<Dv90RecordPartPrintOption> printOptions) {
-		if (printOptions != this.printOptions) {
-			this.printOptions.clear();
-			if (printOptions != null) {
-				this.printOptions.addAll(printOptions);
-			}
-		}
+		replaceContents(this.printOptions, printOptions);
 	}
 
 	public void setStandardPrintOptions(String standardPrintOptions) {

@@ -69,12 +69,7 @@ public class Dv90Record31005 extends Dv90Record {
 	}
 	
 	public void setLabourModificationList(List<Dv90RecordPartLabourModification> inLabourModificationList) {
-		if(inLabourModificationList != labourModificationList) {
-			labourModificationList.clear();
-			if(inLabourModificationList != null) {
-				labourModificationList.addAll(inLabourModificationList);
-			}
-		}
+		replaceContents(labourModificationList, inLabourModificationList);
 	}
 	
 	@Override

@@ -142,12 +142,7 @@ public class Dv90Record50501 extends Dv90RecordRepairInfoBase {
     }
 
     public void setLabourCodeTableList(List<Dv90RecordPartLabourCodeTable> labourCodeTableList) {
-        if (this.labourCodeTableList != labourCodeTableList) {
-            this.labourCodeTableList.clear();
-            if (labourCodeTableList != null) {
-                this.labourCodeTableList.addAll(labourCodeTableList);
-            }
-        }
+        replaceContents(this.labourCodeTableList, labourCodeTableList);
     }
 
     /**

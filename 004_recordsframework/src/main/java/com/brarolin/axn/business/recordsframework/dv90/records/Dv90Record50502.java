@@ -44,12 +44,7 @@ public class Dv90Record50502 extends Dv90RecordRepairInfoBase {
 
 	public void setLabourCodeTableList(List<Dv90RecordPartLabourCodeTable> labourCodeTableList) {
 		// The field manager is bound to the original list, so its contents are replaced in place.
-		if (labourCodeTableList != this.labourCodeTableList) {
-			this.labourCodeTableList.clear();
-			if (labourCodeTableList != null) {
-				this.labourCodeTableList.addAll(labourCodeTableList);
-			}
-		}
+		replaceContents(this.labourCodeTableList, labourCodeTableList);
 	}
 
 	/**

@@ -57,12 +57,7 @@ public class Dv90Record59001 extends Dv90Record {
     public void setVariousLabourPositions(List<Dv90Record59001_LabourPart> variousLabourPositions) {
         // This copies the given positions into the list held by the record, which the part manager
         // was constructed with.
-        if (variousLabourPositions != this.variousLabourPositions) {
-            this.variousLabourPositions.clear();
-            if (variousLabourPositions != null) {
-                this.variousLabourPositions.addAll(variousLabourPositions);
-            }
-        }
+        replaceContents(this.variousLabourPositions, variousLabourPositions);
     }
 
     @Override
