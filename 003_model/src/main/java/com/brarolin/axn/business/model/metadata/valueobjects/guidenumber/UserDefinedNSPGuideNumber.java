@@ -153,7 +153,8 @@ public class UserDefinedNSPGuideNumber extends SpecialNSPGuideNumber {
    * @param inNumber user-defined guide number in string format.
    *
    * @exception IllegalArgumentException if the supplied string does not start with a marker from A to Z.
-   * @exception InputFormatException if the number part does not contain digits only or is negative.
+   * @exception InputFormatException if the number part does not contain digits only, is negative or
+   *              is above 999.
    */
   @Override
   protected void validateNumber(String inNumber) {
@@ -194,6 +195,12 @@ public class UserDefinedNSPGuideNumber extends SpecialNSPGuideNumber {
               USER_DEFINED_NSP_MIN_NUMBER, inNumber),
           "com.brarolin.onepad.model.metadata.valueobjects.guidenumber.notLessThan",
           USER_DEFINED_NSP_MIN_NUMBER);
+    }
+    if (value > USER_DEFINED_NSP_MAX_NUMBER) {
+      throw new InputFormatException(
+          String.format("Number [%s] exceeds the maximum %d digits.", number, getDigitCount()),
+          "com.brarolin.onepad.model.metadata.valueobjects.guidenumber.digitCountExceededWithFormat",
+          getDigitCount(), getFormat());
     }
   }
 

@@ -61,6 +61,12 @@ class IntGuideNumberFactoryTest {
     }
 
     @Test
+    void userDefinedNumberAboveThreeDigitsIsRejected() {
+        assertThat(new UserDefinedNSPGuideNumber("M999").getClassValue()).isEqualTo("M999");
+        assertThatThrownBy(() -> new UserDefinedNSPGuideNumber("M1000")).isInstanceOf(InputFormatException.class);
+    }
+
+    @Test
     void describingABlankGuideNumberLeavesTheSharedDefaultAlone() {
         GuideNumber blank = GuideNumber.createGuideNumber(" ");
         blank.setDescription("Bumper");
