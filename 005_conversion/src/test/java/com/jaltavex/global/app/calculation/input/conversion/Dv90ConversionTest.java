@@ -12,6 +12,8 @@ import com.jaltavex.global.domain.calculation.valueobject.CalculationInput;
 import com.jaltavex.global.domain.calculation.valueobject.ElementUnderWarranty;
 import com.jaltavex.global.domain.calculation.valueobject.RepairData;
 import com.jaltavex.global.domain.calculation.valueobject.calculation.result.CalculationResult;
+import com.jaltavex.global.domain.calculation.valueobject.calculation.result.GrandTotal;
+import com.jaltavex.global.domain.calculation.valueobject.calculation.result.MultiJobTotalsInfo;
 import com.jaltavex.global.domain.calculation.valueobject.calculation.result.SparePartInfo;
 import com.jaltavex.global.domain.calculation.valueobject.calculation.result.SparePartOriginalData;
 import com.jaltavex.global.domain.calculation.valueobject.calculation.result.SparePartsInfo;
@@ -110,6 +112,18 @@ class Dv90ConversionTest {
                 .satisfies(concepts -> {
                     assertThat(concepts.getTotalAmountPartsWithAnyDiscount()).isEqualTo(80.0);
                     assertThat(concepts.getTotalAmountPartsWithoutAnyDiscount()).isEqualTo(20.0);
+                });
+
+        // The not-covered job's repair costs: gross with VAT, net without it.
+        CalculationResult notCovered = CalculationResult.builder().multiJobTotals(Collections.singletonList(
+                MultiJobTotalsInfo.builder().jobId(901)
+                        .grandTotal(GrandTotal.builder().repairCostsWithoutVat(100.0).repairCostsWithVat(119.0).build())
+                        .build()))
+                .build();
+        assertThat(new InsuranceEstimationPostProcessor().postProcess(notCovered).getDerived().getAdditionalDiscountConcepts()
+                .getAdditionalDiscountList()).singleElement().satisfies(discount -> {
+                    assertThat(discount.getDiscountAmountGross()).isEqualTo(119.0);
+                    assertThat(discount.getDiscountAmountNet()).isEqualTo(100.0);
                 });
 
         // A result without totals still gets the under-warranty totals.

@@ -60,8 +60,8 @@ public class InsuranceEstimationPostProcessor {
                     List<AdditionalDiscount> additionalDiscountList = getOrCreateNewAdditionalDiscountList(additionalDiscountConcepts);
 
                     additionalDiscountList.add(AdditionalDiscount.builder()
-                            .discountAmountGross(multiJobTotalsInfo.getGrandTotal().getRepairCostsWithoutVat())
-                            .discountAmountNet(multiJobTotalsInfo.getGrandTotal().getRepairCostsWithVat())
+                            .discountAmountGross(multiJobTotalsInfo.getGrandTotal().getRepairCostsWithVat())
+                            .discountAmountNet(multiJobTotalsInfo.getGrandTotal().getRepairCostsWithoutVat())
                             .discountConceptId(DiscountConceptEnum.NOT_COVERED)
                             .build());
 
