@@ -82,6 +82,21 @@ class Dv90ConversionTest {
     }
 
     @Test
+    void paintPercentageChangesStayWithTheirJobs() {
+        // 62402 paint percentage changes, one for job 1 and one for job 2.
+        String dv90 = DV90
+                + "K    30162499902  001    " + String.format("%-103s", "JOB ONE")
+                + "K    30162499902  002    " + String.format("%-103s", "JOB TWO");
+
+        CalculationResult result = dv90Converter.dv90ToCalculationResult(dv90);
+
+        assertThat(result.getMultiJobTotals()).hasSize(2).allSatisfy(job -> assertThat(
+                job.getMutijobPaintSystemsInfo().getManufacturerPaintInfo().getManufacturerPaintPercentageChange())
+                .singleElement().satisfies(change -> assertThat(change.getPaintPercentageAndTimeIncreaseDescription())
+                        .isEqualTo(job.getJobId() == 1 ? "JOB ONE" : "JOB TWO")));
+    }
+
+    @Test
     void optimizationPriorityTakesTheCalculationAfterOptimization() {
         // The same calculation twice: without optimization (1190.00) and after it (952.00).
         String dv90 = DV90.substring(0, 3 * 128)

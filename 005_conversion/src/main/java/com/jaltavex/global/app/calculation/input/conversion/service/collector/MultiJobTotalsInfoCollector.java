@@ -2116,23 +2116,19 @@ public class MultiJobTotalsInfoCollector extends CollectorBase {
 	}
 
     private void extract62402Info(List<Dv90Record62402> records, Map<Integer, MultiJobTotalsInfo> multiJobTotalsInfoMap) {
-		// A null or empty list returns before records.get(0) is reached, so it cannot throw here
-		// and the map is left unchanged.
+		// A null or empty list leaves the map unchanged.
 		if (CollectionUtils.isEmpty(records)) {
 			return;
 		}
-		// Every record in the list is filed under the first record's job id. A record carrying
-		// another job id still ends up in this job's percentage-change list, so callers must pass
-		// records for one job only.
-		MultiJobTotalsInfo info = extractExistingOrPutNew(records.get(0).getJobId(), multiJobTotalsInfoMap);
-
-		PaintSystemsInfo mutijobPaintSystemsInfo = getOrCreateNewPaintSystemsInfo(info);
-		ManufacturerPaintInfo manufacturerPaintInfo = getOrCreateNewManufacturerPaintInfo(info);
-		List<ManufacturerPaintPercentageChange> manufacturerPaintPercentageChangeInfo = getOrCreateNewManufacturerPaintPercentageChangeInfo(info);
-
-		// One percentage-change entry is appended per record, in list order. Only one info is
-		// built and written back, after the loop.
+		// Each record is filed under its own job id, and one percentage-change entry is appended
+		// to that job's list per record, in list order.
 		for (Dv90Record62402 record : records) {
+			MultiJobTotalsInfo info = extractExistingOrPutNew(record.getJobId(), multiJobTotalsInfoMap);
+
+			PaintSystemsInfo mutijobPaintSystemsInfo = getOrCreateNewPaintSystemsInfo(info);
+			ManufacturerPaintInfo manufacturerPaintInfo = getOrCreateNewManufacturerPaintInfo(info);
+			List<ManufacturerPaintPercentageChange> manufacturerPaintPercentageChangeInfo = getOrCreateNewManufacturerPaintPercentageChangeInfo(info);
+
 			manufacturerPaintPercentageChangeInfo.add(ManufacturerPaintPercentageChange.builder()
 					.paintPercentageAndTimeIncreaseDescription(record.getPaintPercentageAndTimeIncreaseDescription())
 					.paintTypeDescription(record.getPaintTypeDescription())
@@ -2141,17 +2137,15 @@ public class MultiJobTotalsInfoCollector extends CollectorBase {
 					.workUnitNumber(adapt(record.getNumberOfWorkUnits()))
 					.paintPercentageModification(extractPercentage(record.getPaintPercentageModification()))
 					.build());
-		}
 
-		info = info.withMutijobPaintSystemsInfo(
-				mutijobPaintSystemsInfo
-						.withManufacturerPaintInfo(
-								manufacturerPaintInfo.withManufacturerPaintPercentageChange(
-									manufacturerPaintPercentageChangeInfo
-				)));
-		// The map is written once per call, not per record, because all records share the job of
-		// the first one.
-		multiJobTotalsInfoMap.put(records.get(0).getJobId(), info);
+			info = info.withMutijobPaintSystemsInfo(
+					mutijobPaintSystemsInfo
+							.withManufacturerPaintInfo(
+									manufacturerPaintInfo.withManufacturerPaintPercentageChange(
+										manufacturerPaintPercentageChangeInfo
+					)));
+			multiJobTotalsInfoMap.put(record.getJobId(), info);
+		}
 	}
 
 	private void extract64002Info(List<Dv90Record64002> records, Map<Integer, MultiJobTotalsInfo> multiJobTotalsInfoMap) {
