@@ -7,6 +7,7 @@ import com.brarolin.axn.business.model.metadata.constants.RepairMethodEnum;
 import com.brarolin.axn.business.model.metadata.valueobjects.Amount;
 import com.brarolin.axn.business.model.metadata.valueobjects.NWBigDecimal;
 import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record24030TimePart;
+import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record31001_PriceMutationInformation;
 import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record59001_LabourPart;
 import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record62004;
 import com.brarolin.axn.business.recordsframework.dv90.records.Dv90Record64002;
@@ -99,6 +100,22 @@ class Dv90RecordManagerTest {
         // -1.25 %, held as a fraction
         assertThat(manager.get68101().getPreparationKonstantsSm()).isEqualByComparingTo("-0.0125");
         assertThat(manager.generate()).isEqualTo(records);
+    }
+
+    @Test
+    void readsAndWritesPriceDecrease() {
+        // 31001 price mutation: method, guide number, part type, filler, unsigned percentage, status code
+        String records = RECORDS + record("2", "310", "001", "01", "E  0471" + "   " + "00000250" + "WM");
+        Dv90RecordManager manager = new Dv90RecordManager(records, parsingConfig());
+
+        Dv90Record31001_PriceMutationInformation part =
+                (Dv90Record31001_PriceMutationInformation) manager.get31001List().get(0).getPartList().get(0);
+        assertThat(part.getPercentage()).isEqualByComparingTo("-2.50");
+        assertThat(new Dv90RecordManager(manager.generate(), parsingConfig()).get31001List().get(0).getPartList())
+                .singleElement().satisfies(reparsed -> assertThat(
+                        ((Dv90Record31001_PriceMutationInformation) reparsed).getPercentage()).isEqualByComparingTo("-2.50"));
+        part.setPercentage(new NWBigDecimal("-2.5"));
+        assertThat(part.getPercentage()).isEqualByComparingTo("-2.5");
     }
 
     @Test

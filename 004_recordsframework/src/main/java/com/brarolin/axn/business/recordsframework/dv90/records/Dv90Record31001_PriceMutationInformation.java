@@ -69,9 +69,9 @@ public class Dv90Record31001_PriceMutationInformation extends Dv90Record31001_Pa
 		// The part type is written empty here, unlike the constant written by the PartInformation
 		// parts.
 		partTypeField.set(null, inRecordContent, inOffset);
-		// The field is unsigned, so the setter keeps only the absolute value and moves the sign
-		// into the status code.
-		percentageField.set(percentage, inRecordContent, inOffset);
+		// The field is unsigned, so only the absolute value is written; the sign is in the status
+		// code.
+		percentageField.set(percentage != null ? percentage.abs() : null, inRecordContent, inOffset);
 		statusCodeField.set(statusCode, inRecordContent, inOffset);
 	}
 
@@ -153,12 +153,12 @@ public class Dv90Record31001_PriceMutationInformation extends Dv90Record31001_Pa
 	}
 
 	/**
-	 * Example: -2.5 stores 2.5 with PRICE_DECREASE, 3 stores 3 with PRICE_INCREASE, and zero
+	 * Example: -2.5 stores -2.5 with PRICE_DECREASE, 3 stores 3 with PRICE_INCREASE, and zero
 	 * counts as an increase. Null clears both the percentage and the status code.
 	 */
 	public void setPercentage(NWBigDecimal inPercentage) {
 		if (inPercentage != null) {
-			this.percentage = inPercentage.abs();
+			this.percentage = inPercentage;
 			if (inPercentage.signum() < 0) {
 				statusCode = Dv90Record31001.StatusCodeEnum.PRICE_DECREASE.getClassValue();
 			} else {
