@@ -120,19 +120,19 @@ public abstract class Dv90Record73401And73410Base extends Dv90RecordMultiJobBase
     {
         super.generateImpl(inRecordContent, inOffset);
 
-        paintTimeWuField.set(paintTimeWu, inRecordContent, inOffset);
-        paintTimeChangedField.set(paintTimeChanged, inRecordContent, inOffset);
-        paintTimeWuNspField.set(paintTimeWuNsp, inRecordContent, inOffset);
-        constantTimeWuField.set(constantTimeWu, inRecordContent, inOffset);
-        totalPaintTimeWuField.set(totalPaintTimeWu, inRecordContent, inOffset);
-        totalPaintTimeHoursField.set(totalPaintTimeHours, inRecordContent, inOffset);
-        paintLabourRateHourField.set(paintLabourRateHour, inRecordContent, inOffset);
-        constantTimeAmountField.set(constantTimeAmount, inRecordContent, inOffset);
-        totalPaintTimeAmountField.set(totalPaintTimeAmount, inRecordContent, inOffset);
-        percentageConstantField.set(percentageConstant, inRecordContent, inOffset);
-        changeConstantField.set(changeConstant, inRecordContent, inOffset);
-        fixLabourAmountField.set(fixLabourAmount, inRecordContent, inOffset);
-        totalPaintTimeWuWoConstantsField.set(totalPaintTimeWuWoConstants, inRecordContent, inOffset);
+        paintTimeWuField.set(paintTimeWu, inRecordContent);
+        paintTimeChangedField.set(paintTimeChanged, inRecordContent);
+        paintTimeWuNspField.set(paintTimeWuNsp, inRecordContent);
+        constantTimeWuField.set(constantTimeWu, inRecordContent);
+        totalPaintTimeWuField.set(totalPaintTimeWu, inRecordContent);
+        totalPaintTimeHoursField.set(totalPaintTimeHours, inRecordContent);
+        paintLabourRateHourField.set(paintLabourRateHour, inRecordContent);
+        constantTimeAmountField.set(constantTimeAmount, inRecordContent);
+        totalPaintTimeAmountField.set(totalPaintTimeAmount, inRecordContent);
+        percentageConstantField.set(percentageConstant, inRecordContent);
+        changeConstantField.set(changeConstant, inRecordContent);
+        fixLabourAmountField.set(fixLabourAmount, inRecordContent);
+        totalPaintTimeWuWoConstantsField.set(totalPaintTimeWuWoConstants, inRecordContent);
     }
 
     @Override
