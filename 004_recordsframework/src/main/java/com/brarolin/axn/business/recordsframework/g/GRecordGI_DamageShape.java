@@ -252,10 +252,10 @@ public class GRecordGI_DamageShape implements FormattedString, Shorthand, ShapeD
         inInstance.setTranslation(DeepCopyUtil.deepCopy(translation));
         inInstance.setPreparationTime(preparationTime);
         List<Point2D> newPointList = new ArrayList<Point2D>();
-        inInstance.setPointList(newPointList);
         for (Point2D point : pointList) {
             newPointList.add((Point2D)point.clone());
         }
+        inInstance.setPointList(newPointList);
 
         return inInstance;
     }

@@ -3,6 +3,7 @@ package com.brarolin.axn.business.recordsframework.g;
 import static org.apache.commons.lang3.StringUtils.rightPad;
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.brarolin.axn.business.model.interfaces.classic.shapes.ShapeData;
 import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.model.metadata.constants.RepairMethodEnum;
 import com.brarolin.axn.business.model.metadata.constants.classic.mutation.CesvimapPaintColorEnum;
@@ -18,6 +19,9 @@ import com.brarolin.axn.business.recordsframework.g.records.GRecordG9_CaravanRU;
 import com.brarolin.axn.business.recordsframework.g.records.GRecordG9_CaravanSP;
 import com.brarolin.axn.business.recordsframework.g.records.GRecordG9_SP;
 import com.brarolin.axn.business.recordsframework.g.records.GRecordG9_VehicleSP;
+
+import java.awt.geom.Point2D;
+import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 
@@ -93,5 +97,14 @@ class GRecordManagerTest {
         assertThat(unit.deepCopy().getMutationInstance().getMutationValue()).isEqualTo(CesvimapPaintColorEnum.SINGLE_VEHICLE_COLOR);
         assertThat(new GRecordG9_CaravanSP(unit).removeMutation(MutationEnum.ID_POSITION_GROUP)).isNull();
         assertThat(unit.getMutationInstance()).isSameAs(surface);
+    }
+
+    @Test
+    void shapeDataCopyKeepsThePoints() {
+        GRecordGI_DamageShape shape = new GRecordGI_DamageShape();
+        shape.setPointList(Collections.singletonList(new Point2D.Double(1.5, 2.5)));
+
+        ShapeData copy = shape.deepCopy((ShapeData) new GRecordGI_DamageShape());
+        assertThat(copy.getPointList()).containsExactly(new Point2D.Double(1.5, 2.5));
     }
 }
