@@ -16,6 +16,7 @@ import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_MU_ID_Gr
 import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_MU_KM_WorkUnits;
 import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_MU_OM_CesvimapSurface;
 import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_Mutation;
+import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX6MURTRemarkText;
 import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX6_MU_FO_PartPriceExcluded;
 import com.brarolin.axn.business.recordsframework.x.records.XRecordX9_FollowingText;
 
@@ -81,6 +82,24 @@ class XRecordManagerTest {
 
         parsed.getXRecordNonStandardPositionManager().remove(nspList.subList(1, 3));
         assertThat(parsed.getXRecordNonStandardPositionManager().getList()).containsExactly(nspList.get(0));
+    }
+
+    @Test
+    void writesAndReadsRemarkTextAfterTheGuideNumber() {
+        XRecordManager manager = new XRecordManager();
+        NSPGuideNumber guideNumber = new NSPGuideNumber("0471");
+        XRecordX6_NSP door = new XRecordX6_NSP(RepairMethodEnum.E_REPLACE, guideNumber);
+        XRecordX6MURTRemarkText remark = new XRecordX6MURTRemarkText(guideNumber);
+        remark.setRemarkText("AB");
+        door.addMutation(remark);
+        manager.getXRecordNonStandardPositionManager().add(door);
+
+        XRecordX6_NSP parsed = new XRecordManager(manager.generate(), parsingConfig())
+                .getXRecordNonStandardPositionManager().getList(guideNumber).get(0);
+        assertThat(parsed.getMutationList()).singleElement().satisfies(mutation -> {
+            assertThat(mutation.getGuideNumber()).isEqualTo(guideNumber);
+            assertThat(((XRecordX6MURTRemarkText) mutation).getRemarkText()).isEqualTo("AB");
+        });
     }
 
     @Test

@@ -17,12 +17,12 @@ public class XRecordX6MURTRemarkText extends XRecordX6_NspMutation<XRecordX6MURT
   //==============================================================================
   // Definition of record fields.
 
-  private final RecordFieldString remarkTextField = new RecordFieldString(this, 3, 4);
+  private final RecordFieldString remarkTextField = new RecordFieldString(this, 7, 4);
   /**
-   * The remark text spans positions 3 to 6 (4 characters), and this filler pads positions 7 to 59,
-   * so the part ends at 60.
+   * The remark text spans positions 7 to 10 (4 characters), and this filler pads positions 11 to
+   * 59, so the part ends at 60.
    */
-  private final RecordFieldFiller filler          = new RecordFieldFiller(this, 7, 53);
+  private final RecordFieldFiller filler          = new RecordFieldFiller(this, 11, 49);
 
   //==============================================================================
   // Internal definitions.
