@@ -180,6 +180,12 @@ class XRecordManagerTest {
         group.fromShorthand("ID: 5 ");
         assertThat(group.getPositionGroup()).isEqualTo(5);
 
+        XRecordX4_MU_FO_PartPriceExcluded excluded = new XRecordX4_MU_FO_PartPriceExcluded();
+        excluded.setValue("X");
+        XRecordX4_MU_FO_PartPriceExcluded parsedExcluded = new XRecordX4_MU_FO_PartPriceExcluded();
+        parsedExcluded.fromShorthand(excluded.toShorthand());
+        assertThat(parsedExcluded.getValue()).isEqualTo("X");
+
         XRecordX4_CaravanSP caravan = new XRecordX4_CaravanSP(RepairMethodEnum.E_REPLACE, "0471");
         XRecordX4_MU_OM_CesvimapSurface surface = new XRecordX4_MU_OM_CesvimapSurface();
         surface.setPaintColor(CesvimapPaintColorEnum.SINGLE_VEHICLE_COLOR);

@@ -72,7 +72,7 @@ public class XRecordX4_MU_FO_PartPriceExcluded extends XRecordX4_Mutation<XRecor
 
 	@Override
 	public String toShorthand() {
-		return this.getMethodIdentification().getClassValue();
+		return this.getMethodIdentification().getClassValue() + ':' + StringUtils.defaultString(value);
 	}
 
 	@Override
