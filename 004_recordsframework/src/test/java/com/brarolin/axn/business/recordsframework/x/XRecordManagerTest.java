@@ -18,6 +18,7 @@ import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_MU_OM_Ce
 import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX4_Mutation;
 import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX6MURTRemarkText;
 import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX6_MU_FO_PartPriceExcluded;
+import com.brarolin.axn.business.recordsframework.x.mutations.XRecordX6_MU_ID_Group;
 import com.brarolin.axn.business.recordsframework.x.records.XRecordX9_FollowingText;
 
 import java.math.BigDecimal;
@@ -85,21 +86,23 @@ class XRecordManagerTest {
     }
 
     @Test
-    void writesAndReadsRemarkTextAfterTheGuideNumber() {
+    void writesAndReadsRemarkTextAndGroupAfterTheGuideNumber() {
         XRecordManager manager = new XRecordManager();
         NSPGuideNumber guideNumber = new NSPGuideNumber("0471");
         XRecordX6_NSP door = new XRecordX6_NSP(RepairMethodEnum.E_REPLACE, guideNumber);
         XRecordX6MURTRemarkText remark = new XRecordX6MURTRemarkText(guideNumber);
         remark.setRemarkText("AB");
         door.addMutation(remark);
+        XRecordX6_MU_ID_Group group = new XRecordX6_MU_ID_Group(guideNumber);
+        group.setPositionGroup(5);
+        door.addMutation(group);
         manager.getXRecordNonStandardPositionManager().add(door);
 
         XRecordX6_NSP parsed = new XRecordManager(manager.generate(), parsingConfig())
                 .getXRecordNonStandardPositionManager().getList(guideNumber).get(0);
-        assertThat(parsed.getMutationList()).singleElement().satisfies(mutation -> {
-            assertThat(mutation.getGuideNumber()).isEqualTo(guideNumber);
-            assertThat(((XRecordX6MURTRemarkText) mutation).getRemarkText()).isEqualTo("AB");
-        });
+        assertThat(parsed.getMutationList()).hasSize(2).allSatisfy(mutation -> assertThat(mutation.getGuideNumber()).isEqualTo(guideNumber));
+        assertThat(((XRecordX6MURTRemarkText) parsed.getMutationList().get(0)).getRemarkText()).isEqualTo("AB");
+        assertThat(((XRecordX6_MU_ID_Group) parsed.getMutationList().get(1)).getPositionGroup()).isEqualTo(5);
     }
 
     @Test

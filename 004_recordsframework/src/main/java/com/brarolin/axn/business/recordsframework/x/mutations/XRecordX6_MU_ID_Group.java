@@ -11,11 +11,11 @@ import com.brarolin.axn.business.recordsframework.util.ShorthandUtil;
 public class XRecordX6_MU_ID_Group extends XRecordX6_NspMutation<XRecordX6_MU_ID_Group> implements Mutation_ID_Group
 {
    /**
-    * The position group takes 4 characters from offset 3. The filler runs from 7 for 53, which
-    * ends the part at 60.
+    * The position group takes 4 characters from offset 7, after the guide number. The filler runs
+    * from 11 for 49, which ends the part at 60.
     */
-   private final RecordFieldString positionGroupField = new RecordFieldString(this, 3, 4);
-   private final RecordFieldFiller filler = new RecordFieldFiller(this, 7, 53);
+   private final RecordFieldString positionGroupField = new RecordFieldString(this, 7, 4);
+   private final RecordFieldFiller filler = new RecordFieldFiller(this, 11, 49);
 
    private static final MutationEnum EXPECTED_ENUM = MutationEnum.ID_POSITION_GROUP;
 
