@@ -121,6 +121,10 @@ class TemplateDirectivesTest extends StandInsSupport {
                 Map.of("rows", List.of(Map.of("part", Map.of("name", "front bumper", "code", "A1"))),
                         "columns", List.of(Map.of("field", "part.name", "length", "6"), Map.of("field", "part.code", "length", "6")))))
                 .isEqualTo("front/A1;bumper/;");
+        assertThat(render("<#list fmh.prepareTableRows(rows, columns) as row>${row.name}/${row.code};</#list>",
+                Map.of("rows", List.of(Map.of("name", "front bumper", "code", "A1 B2")),
+                        "columns", List.of(Map.of("field", "name", "length", 6), Map.of("field", "code")))))
+                .isEqualTo("front/A1 B2;bumper/;");
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.jaltavex.global.ms.report.service.method;
 
 import com.jaltavex.global.ms.report.utils.FreemarkerMethodUtils;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -200,10 +199,11 @@ public class PrepareTableRowsHelper {
     // Splits the text into lines of at most "length" characters, breaking at whitespace where possible.
     private static List<String> getWrappedValue(String unwrapped, int length) {
         List<String> wrappedLines = new ArrayList<>();
-        // length must be at least 1, otherwise the pattern does not compile. Lines break at
+        // A length below 1 leaves the lines unwrapped. Lines break at
         // whitespace where possible, and longer words are cut hard: "aaa bbb cc" with 4 gives
         // "aaa", "bbb", "cc"; "abcdefg" with 3 gives "abc", "def", "g".
-        Pattern p = Pattern.compile("((.{1," + length + "}(\\s|$))|(.{1," + length + "}))");
+        String max = length > 0 ? String.valueOf(length) : "";
+        Pattern p = Pattern.compile("((.{1," + max + "}(\\s|$))|(.{1," + max + "}))");
         Matcher m = p.matcher(unwrapped);
         while (m.find()) {
             wrappedLines.add(m.group().trim());
@@ -229,14 +229,14 @@ public class PrepareTableRowsHelper {
     }
 
     /**
-     * Strings are parsed as integers and BigDecimal is truncated; any other type, including null,
+     * Strings are parsed as integers and other numbers are truncated; any other type, including null,
      * gives 0.
      */
     private static int parseLength(Object lengthToParse) {
         if (lengthToParse instanceof String) {
             return Integer.parseInt((String) lengthToParse);
-        } else if (lengthToParse instanceof BigDecimal) {
-            return ((BigDecimal) lengthToParse).intValue();
+        } else if (lengthToParse instanceof Number) {
+            return ((Number) lengthToParse).intValue();
         }
         return 0;
     }
