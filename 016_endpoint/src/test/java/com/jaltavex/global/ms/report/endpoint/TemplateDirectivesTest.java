@@ -190,6 +190,15 @@ class TemplateDirectivesTest extends StandInsSupport {
     }
 
     @Test
+    void nonStandardLabourIsListedOnceUnderTheDetailOfItsRepairMethod() throws Exception {
+        ReportRequest request = json.readValue(CALCULATION_DATA
+                .replace("\"labourClassification\": \"1\",\n", "\"labourClassification\": \"1\", \"nonStandardPosition\": true, \"partDescription\": \"Sill\",\n")
+                .replace("\"W\"}}]", "\"W\"}}, {\"jobId\": 1, \"guideNumber\": \"0473\", \"repairMethod\": \"I\"},"
+                        + " {\"jobId\": 1, \"guideNumber\": \"0473\", \"repairMethod\": \"L\"}]"), ReportRequest.class);
+        assertThat(render("<#list getMultiJobData(data)[0].labours as l>${l.description};</#list>", request)).isEqualTo("Remove bumper;Sill;");
+    }
+
+    @Test
     void moveToNextPageIfMovesTheBlockThatDoesNotFitAndKeepsTheNextOneWithIt() throws Exception {
         assertThat(report("<@linesPerPage count=8/>\na\n<@moveToNextPageIf lineNumberLimit=8>x1\nx2\n</@moveToNextPageIf>"
                 + "<@moveToNextPageIf>y\n</@moveToNextPageIf>z1\nz2\nz3\nz4\nz5\nz6\nz7\nz8\n", "{}"))

@@ -347,10 +347,10 @@ public class CollectMultiJobDataMethod implements TemplateMethodModelEx {
 
     private void extractNSPLabour(List<MultiJobLabourData> nSPlaboursOut, List<Map<String, Object>> nSPLabours, Map<String, Object> breakoutDetail) {
         for (Map<String, Object> nspLabour : nSPLabours) {
-            // Only the guide number is compared here, not the repair method. Two breakout details
-            // of one job that share a guide number therefore add the same labour twice. A null
+            // Guide number and repair method must both match, as for the sp labours. A null
             // guide number on both sides also counts as a match.
-            if (Objects.equals(FreemarkerMethodUtils.extractAndCastGuideNumber(breakoutDetail), FreemarkerMethodUtils.extractAndCastGuideNumber(nspLabour))) {
+            if (Objects.equals(FreemarkerMethodUtils.extractAndCastGuideNumber(breakoutDetail), FreemarkerMethodUtils.extractAndCastGuideNumber(nspLabour)) &&
+                    Objects.equals(FreemarkerMethodUtils.extractAndCastString(breakoutDetail, REPAIR_METHOD), FreemarkerMethodUtils.extractAndCastString(nspLabour, REPAIR_METHOD))) {
                 nSPlaboursOut.add(MultiJobLabourData.builder()
                         .description(FreemarkerMethodUtils.extractAndCastString(nspLabour, PART_DESCRIPTION))
                         .operation(FreemarkerMethodUtils.extractAndCastString(nspLabour, "repairText"))
