@@ -13,6 +13,7 @@ import com.brarolin.axn.business.model.metadata.valueobjects.SubmodelCode;
 import com.brarolin.axn.business.model.metadata.valueobjects.WorkUnits;
 import com.brarolin.axn.business.model.metadata.valueobjects.guidenumber.SPGuideNumber;
 import com.brarolin.axn.business.recordsframework.diff.DiffResult;
+import com.brarolin.axn.business.recordsframework.g.mutations.GRecordG9_MU_FO_PartPriceExcluded;
 import com.brarolin.axn.business.recordsframework.g.mutations.GRecordG9_MU_KM_WorkUnits;
 import com.brarolin.axn.business.recordsframework.g.mutations.GRecordG9_MU_OM_CesvimapSurface;
 import com.brarolin.axn.business.recordsframework.g.records.GRecordG9_CaravanRU;
@@ -97,6 +98,12 @@ class GRecordManagerTest {
         assertThat(unit.deepCopy().getMutationInstance().getMutationValue()).isEqualTo(CesvimapPaintColorEnum.SINGLE_VEHICLE_COLOR);
         assertThat(new GRecordG9_CaravanSP(unit).removeMutation(MutationEnum.ID_POSITION_GROUP)).isNull();
         assertThat(unit.getMutationInstance()).isSameAs(surface);
+
+        GRecordG9_MU_FO_PartPriceExcluded excluded = new GRecordG9_MU_FO_PartPriceExcluded();
+        excluded.setValue("X");
+        GRecordG9_MU_FO_PartPriceExcluded parsedExcluded = new GRecordG9_MU_FO_PartPriceExcluded();
+        parsedExcluded.fromShorthand(excluded.toShorthand());
+        assertThat(parsedExcluded.getValue()).isEqualTo("X");
     }
 
     @Test

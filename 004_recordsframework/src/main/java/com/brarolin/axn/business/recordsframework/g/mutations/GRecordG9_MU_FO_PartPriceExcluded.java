@@ -86,7 +86,7 @@ public class GRecordG9_MU_FO_PartPriceExcluded extends
 
 	@Override
 	public String toShorthand() {
-		return getMethodIdentification().getClassValue();
+		return getMethodIdentification().getClassValue() + ':' + StringUtils.defaultString(value);
 	}
 
 	@Override
