@@ -4,6 +4,7 @@ import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.recordsframework.RecordContent;
 import com.brarolin.axn.business.recordsframework.fields.RecordFieldString;
 import com.brarolin.axn.business.recordsframework.interfaces.mutations.Mutation_FO_PartPriceExcluded;
+import com.brarolin.axn.business.recordsframework.util.ShorthandUtil;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -86,7 +87,7 @@ public class GRecordG9_MU_FO_PartPriceExcluded extends
 
 	@Override
 	public String toShorthand() {
-		return getMethodIdentification().getClassValue() + ':' + StringUtils.defaultString(value);
+		return ShorthandUtil.toShorthand(getMethodIdentification(), value);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import com.brarolin.axn.business.model.metadata.constants.MutationEnum;
 import com.brarolin.axn.business.recordsframework.RecordContent;
 import com.brarolin.axn.business.recordsframework.fields.RecordFieldString;
 import com.brarolin.axn.business.recordsframework.interfaces.mutations.Mutation_FO_PartPriceExcluded;
+import com.brarolin.axn.business.recordsframework.util.ShorthandUtil;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -72,7 +73,7 @@ public class XRecordX4_MU_FO_PartPriceExcluded extends XRecordX4_Mutation<XRecor
 
 	@Override
 	public String toShorthand() {
-		return this.getMethodIdentification().getClassValue() + ':' + StringUtils.defaultString(value);
+		return ShorthandUtil.toShorthand(this.getMethodIdentification(), value);
 	}
 
 	@Override
